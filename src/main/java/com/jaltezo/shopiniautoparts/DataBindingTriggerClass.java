@@ -1,0 +1,7 @@
+package com.jaltezo.shopiniautoparts;
+
+/**
+ * An empty class with no members; nothing in these files reads it.
+ */
+public class DataBindingTriggerClass {
+}

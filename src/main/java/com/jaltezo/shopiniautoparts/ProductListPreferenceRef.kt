@@ -1,0 +1,10 @@
+package com.jaltezo.shopiniautoparts
+
+import com.jaltezo.shopiniautoparts.util.PreferenceProvider
+
+import org.kodein.di.TypeReference
+
+/**
+ * Resolves the same PreferenceProvider binding as the other preference refs.
+ */
+class ProductListPreferenceRef: TypeReference<PreferenceProvider>()

@@ -1,0 +1,9 @@
+package com.jaltezo.shopiniautoparts
+
+import com.jaltezo.shopiniautoparts.util.PreferenceProvider
+import org.kodein.di.TypeReference
+
+/**
+ * Type token used to fetch the PreferenceProvider binding for the splash screen.
+ */
+class SplashPreferenceProviderType : TypeReference<PreferenceProvider>()

@@ -1,0 +1,1 @@
+package com.jaltezo.shopiniautoparts.myFirebase
