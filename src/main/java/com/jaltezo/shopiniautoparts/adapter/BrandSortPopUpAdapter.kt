@@ -84,7 +84,7 @@ class BrandSortPopUpAdapter(private val context: FragmentActivity?,
         val tempArray = mutableListOf<BrandModel>()
         if (brandListOriginal.isNotEmpty()){
             for (item in brandListOriginal) {
-            if (item.name.toLowerCase().contains(text.toLowerCase())) {
+            if (item.name.lowercase().contains(text.lowercase())) {
                 tempArray.add(item)
             }
         }

@@ -94,7 +94,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
             val filteredList: ArrayList<Make> = ArrayList()
             // Filters the list currently shown, which may already be a filtered result.
             for (item: Make in carMakeList) {
-                if (item.name!!.toLowerCase().contains(text.toLowerCase())) {
+                if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredList.add(item)
                 }
             }
@@ -107,7 +107,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
         } else if (carPppUpFlag == "engine") {
             val filteredEngineList: ArrayList<Engine> = ArrayList()
             for (item: Engine in carEngineList) {
-                if (item.name!!.toLowerCase().contains(text.toLowerCase())) {
+                if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredEngineList.add(item)
                 }
             }
@@ -119,7 +119,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
         } else if (carPppUpFlag == "model") {
             val filteredEngineList: ArrayList<Model> = ArrayList()
             for (item: Model in carModelList) {
-                if (item.name!!.toLowerCase().contains(text.toLowerCase())) {
+                if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredEngineList.add(item)
                 }
             }
@@ -132,7 +132,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
             // Years match as decimal text, so "20" keeps both 2015 and 1920.
             val filteredList: ArrayList<Int> = ArrayList()
             for (item: Int in carYearList) {
-                if (item.toString().toLowerCase().contains(text.toLowerCase())) {
+                if (item.toString().lowercase().contains(text.lowercase())) {
                     filteredList.add(item)
                 }
             }

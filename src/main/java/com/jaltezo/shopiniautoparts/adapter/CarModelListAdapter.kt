@@ -60,8 +60,8 @@ class CarModelListAdapter(private val context: FragmentActivity?, private var ca
         for (item: Model in carModelList) {
             // Names must be non-null or the !! throws; matching ignores case, so "cor" keeps
             // "Corolla".
-            val lst = item.name!!.toLowerCase()
-            if (lst.contains(text.toLowerCase())) {
+            val lst = item.name!!.lowercase()
+            if (lst.contains(text.lowercase())) {
                 filteredList.add(item)
             }
         }

@@ -64,7 +64,7 @@ class CountryListAdapter(
     fun filter(text: String) {
         val list = ArrayList<String>()
         for (country in countryList) {
-            if (country.toLowerCase().contains(text.toLowerCase())) {
+            if (country.lowercase().contains(text.lowercase())) {
                 list.add(country)
             }
         }

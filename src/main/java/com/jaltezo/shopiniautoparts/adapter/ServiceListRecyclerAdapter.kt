@@ -51,7 +51,7 @@ class ServiceListRecyclerAdapter(
         // First and last names are joined by one space. The same applies to address1 and address2.
         holder.name.text = model.first_name + " " + model.last_name
         // For example, a distance of "3.2" is shown as "3.2 Km."
-        holder.distance.text = model.distance + " Km."
+        holder.distance.text = model.distance.toString() + " Km."
         holder.address.text = model.address1 + " " + model.address2
         // The image URL is built from baseUrl, the supplier's main_image and imgSize.
         val imgUrl = getCloudFrontImageUrl(baseUrl, model.main_image, imgSize)

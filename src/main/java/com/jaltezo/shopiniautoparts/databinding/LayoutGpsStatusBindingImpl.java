@@ -29,7 +29,7 @@ public class LayoutGpsStatusBindingImpl extends LayoutGpsStatusBinding  {
         sViewsWithIds.put(R.id.btn_register_now, 4);
     }
     @NonNull
-    private final RelativeLayoutHolder.RelativeLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public LayoutGpsStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers the root plus the four mapped views.

@@ -1,7 +1,6 @@
 package com.jaltezo.shopiniautoparts.model
 
 /**
- * Properties are val, so an instance cannot change after construction; DiallingCode keeps its
- * capitalised name.
+ * Properties are val, so an instance cannot change after construction.
  */
-data class CountryCodeModel(val countryName: String, val countryCode: String, val DiallingCode: String)
+data class CountryCodeModel(val countryName: String, val countryCode: String, val diallingCode: String)

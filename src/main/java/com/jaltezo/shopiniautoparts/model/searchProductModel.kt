@@ -7,7 +7,7 @@ data class searchProductModel(
     var hist_id: Int,
     var hist_txt: String,
     var product_id: Int,
-    var Category_id: Int,
+    var category_id: Int,
     var queryProduct: String,
     var inCatrgory: String
 )

@@ -49,6 +49,12 @@ import com.jaltezo.shopiniautoparts.databinding.VinActivityBinding
  */
 object LanguageLibrary {
     /**
+     * Makes lang the language that the lookups below choose their table by.
+     */
+    fun setLibrary(lang: String) {
+        language = lang
+    }
+    /**
      * Looks up one key in the table for the current language. The language is read on every call,
      * so a switch takes effect at the next lookup with no caching.
      */

@@ -217,11 +217,11 @@ interface MyApi {
 
     @GET("/api/filtersData?types=android")
     suspend fun getFilterParameters(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "cur", encoded = true) cur: String,
-        @Query(value = "supplier_id", encoded = true) supplier_id: String,
-        @Query(value = "category_ids", encoded = true) category_ids: String,
-        @Query(value = "make_ids", encoded = true) make_ids: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "cur", encoded = true) cur: String?,
+        @Query(value = "supplier_id", encoded = true) supplier_id: String?,
+        @Query(value = "category_ids", encoded = true) category_ids: String?,
+        @Query(value = "make_ids", encoded = true) make_ids: String?
     ): Response<FilterParameterResponse>
 
 
@@ -235,12 +235,12 @@ interface MyApi {
      */
     @GET("/api/productList")
     suspend fun productList(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "category_ids", encoded = true) category_ids: String,
-        @Query(value = "cur", encoded = true) cur: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "category_ids", encoded = true) category_ids: String?,
+        @Query(value = "cur", encoded = true) cur: String?,
+        @Header("Authorization") token: String?
     ): Response<ProductListResponse>
 
     /**
@@ -250,46 +250,46 @@ interface MyApi {
      */
     @GET("/api/productList")
     suspend fun categoryProductListFilter(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "order_by", encoded = true) order_by: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "order_type", encoded = true) order_type: String,
-        @Query(value = "price_range", encoded = true) price_range: String,
-        @Query(value = "category_ids", encoded = true) category_ids: String,
-        @Query(value = "make_ids", encoded = true) make_ids: String,
-        @Query(value = "model_ids", encoded = true) model_ids: String,
-        @Query(value = "years", encoded = true) years: String,
-        @Query(value = "q", encoded = true) q: String,
-        @Header("Authorization") token: String,
-        @Query(value = "supplier_id", encoded = true) supplier_id: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "order_by", encoded = true) order_by: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "order_type", encoded = true) order_type: String?,
+        @Query(value = "price_range", encoded = true) price_range: String?,
+        @Query(value = "category_ids", encoded = true) category_ids: String?,
+        @Query(value = "make_ids", encoded = true) make_ids: String?,
+        @Query(value = "model_ids", encoded = true) model_ids: String?,
+        @Query(value = "years", encoded = true) years: String?,
+        @Query(value = "q", encoded = true) q: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "supplier_id", encoded = true) supplier_id: String?,
+        @Query(value = "cur", encoded = true) cur: String?
     ): Response<ProductListResponse>
 
     @GET("/api/productList")
     suspend fun categoryProductListSorting(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "order_by", encoded = true) order_by: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "order_type", encoded = true) order_type: String,
-        @Query(value = "category_ids", encoded = true) category_ids: String,
-        @Query(value = "q", encoded = true) q: String,
-        @Header("Authorization") token: String,
-        @Query(value = "supplier_id", encoded = true) supplier_id: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "order_by", encoded = true) order_by: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "order_type", encoded = true) order_type: String?,
+        @Query(value = "category_ids", encoded = true) category_ids: String?,
+        @Query(value = "q", encoded = true) q: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "supplier_id", encoded = true) supplier_id: String?,
+        @Query(value = "cur", encoded = true) cur: String?
     ): Response<ProductListResponse>
 
     @GET("/api/productList")
     suspend fun brandProductListSorting(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "order_by", encoded = true) order_by: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "order_type", encoded = true) order_type: String,
-        @Query(value = "make_ids", encoded = true) make_ids: String,
-        @Header("Authorization") token: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "order_by", encoded = true) order_by: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "order_type", encoded = true) order_type: String?,
+        @Query(value = "make_ids", encoded = true) make_ids: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "cur", encoded = true) cur: String?
 
     ): Response<ProductListResponse>
 
@@ -299,12 +299,12 @@ interface MyApi {
      */
     @GET("/api/productList")
     suspend fun brandProductListByVIN(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "vin", encoded = true) vin: String,
-        @Header("Authorization") token: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "vin", encoded = true) vin: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "cur", encoded = true) cur: String?
 
     ): Response<ProductListResponse>
 
@@ -312,12 +312,12 @@ interface MyApi {
 
     @GET("/api/productList")
     suspend fun productListBrand(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "make_ids", encoded = true) make_ids: String,
-        @Header("Authorization") token: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "make_ids", encoded = true) make_ids: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "cur", encoded = true) cur: String?
     ): Response<ProductListResponse>
 
     /**
@@ -449,10 +449,10 @@ interface MyApi {
 
     @GET("/api/buyerAddToCart")
     suspend fun getCartList(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Query(value = "cur", encoded = true) cur: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Query(value = "cur", encoded = true) cur: String?,
+        @Header("Authorization") token: String?
     ): Response<CartListResponse>
 
     /**
@@ -462,22 +462,22 @@ interface MyApi {
     @FormUrlEncoded
     @POST("/api/buyNow/")
     suspend fun buySingleProduct(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Field("product_id") product_id: String,
-        @Field("buy_now") buy_now: String,
-        @Field("app") app: String,
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Field("product_id") product_id: String?,
+        @Field("buy_now") buy_now: String?,
+        @Field("app") app: String?,
         @Field("qty") qty: Int,
-        @Field("coupon_id") coupon_id: String,
-        @Field("cur") cur: String,
-        @Header("Authorization") token: String
+        @Field("coupon_id") coupon_id: String?,
+        @Field("cur") cur: String?,
+        @Header("Authorization") token: String?
     ): Response<CartListResponse>
 
 
     @FormUrlEncoded
     @PUT("/api/wishlist/")
     suspend fun addProductToWishList(
-        @Field("product_id") product_id: String,
-        @Header("Authorization") token: String
+        @Field("product_id") product_id: String?,
+        @Header("Authorization") token: String?
     ): Response<AddWishListResponse>
 
     /**
@@ -534,13 +534,13 @@ interface MyApi {
     @FormUrlEncoded
     @POST("/api/buyerAddToCart/")
     suspend fun increDecreProductCart(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Field("product_id") product_id: String,
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Field("product_id") product_id: String?,
         @Field("items") items: Int,
-        @Field("type") type: String,
-        @Field("cur") currency: String,
-        @Header("Authorization") token: String
+        @Field("type") type: String?,
+        @Field("cur") currency: String?,
+        @Header("Authorization") token: String?
     ): Response<CartListResponse>
 
     /**
@@ -549,10 +549,10 @@ interface MyApi {
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "/api/buyerAddToCart/", hasBody = true)
     suspend fun removeProductCart(
-        @Field("lan") lan: String,
-        @Field("product_id") product_id: String,
-        @Field("cur") currency: String,
-        @Header("Authorization") token: String
+        @Field("lan") lan: String?,
+        @Field("product_id") product_id: String?,
+        @Field("cur") currency: String?,
+        @Header("Authorization") token: String?
     ): Response<CartListResponse>
 
     /**
@@ -562,11 +562,11 @@ interface MyApi {
     @FormUrlEncoded
     @HTTP(method = "DELETE", path = "/api/buyerAddToCart/", hasBody = true)
     suspend fun moveProductToWishList(
-        @Field("lan") lan: String,
-        @Field("product_id") product_id: String,
-        @Field("wish_list") wish_list: String,
-        @Field("cur") currency: String,
-        @Header("Authorization") token: String
+        @Field("lan") lan: String?,
+        @Field("product_id") product_id: String?,
+        @Field("wish_list") wish_list: String?,
+        @Field("cur") currency: String?,
+        @Header("Authorization") token: String?
     ): Response<CartListResponse>
 
     /**
@@ -576,38 +576,38 @@ interface MyApi {
      */
     @GET("/api/buyerPaymentDetails/")
     suspend fun getPriceDetail(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "payment_details", encoded = true) payment_details: String,
-        @Query(value = "app", encoded = true) app: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Query(value = "cur", encoded = true) cur: String,
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "payment_details", encoded = true) payment_details: String?,
+        @Query(value = "app", encoded = true) app: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Query(value = "cur", encoded = true) cur: String?,
 
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Response<PriceDetailsResponse>
 
     @GET("/api/buyerPaymentDetails/")
     suspend fun getPriceDetailSingleProduct(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "payment_details", encoded = true) payment_details: String,
-        @Query(value = "app", encoded = true) app: String,
-        @Query(value = "product_id", encoded = true) product_id: String,
-        @Query(value = "qty", encoded = true) qty: String,
-        @Query(value = "buy_now", encoded = true) buy_now: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Query(value = "cur", encoded = true) cur: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "payment_details", encoded = true) payment_details: String?,
+        @Query(value = "app", encoded = true) app: String?,
+        @Query(value = "product_id", encoded = true) product_id: String?,
+        @Query(value = "qty", encoded = true) qty: String?,
+        @Query(value = "buy_now", encoded = true) buy_now: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Query(value = "cur", encoded = true) cur: String?,
+        @Header("Authorization") token: String?
     ): Response<PriceDetailsResponse>
 
     @GET("/api/createOrder/")
     suspend fun createOrder(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "payment_details", encoded = true) payment_details: String,
-        @Query(value = "payment_mode", encoded = true) payment_mode: String,
-        @Query(value = "app", encoded = true) app: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Query("cur") cur: String,
-        @QueryMap params: HashMap<String, String>,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "payment_details", encoded = true) payment_details: String?,
+        @Query(value = "payment_mode", encoded = true) payment_mode: String?,
+        @Query(value = "app", encoded = true) app: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Query("cur") cur: String?,
+        @QueryMap params: HashMap<String, String>?,
+        @Header("Authorization") token: String?
     ): Response<CreateOrderResponse>
 
     /**
@@ -616,17 +616,17 @@ interface MyApi {
      */
     @GET("/api/createOrder/")
     suspend fun createOrderSingleProduct(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "payment_details", encoded = true) payment_details: String,
-        @Query(value = "payment_mode", encoded = true) payment_mode: String,
-        @Query(value = "app", encoded = true) app: String,
-        @Query(value = "product_id", encoded = true) product_id: String,
-        @Query(value = "qty", encoded = true) qty: String,
-        @Query(value = "buy_now", encoded = true) buy_now: String,
-        @Query(value = "coupon_id", encoded = true) coupon_id: String,
-        @Query("cur") cur: String,
-        @QueryMap params: HashMap<String, String>,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "payment_details", encoded = true) payment_details: String?,
+        @Query(value = "payment_mode", encoded = true) payment_mode: String?,
+        @Query(value = "app", encoded = true) app: String?,
+        @Query(value = "product_id", encoded = true) product_id: String?,
+        @Query(value = "qty", encoded = true) qty: String?,
+        @Query(value = "buy_now", encoded = true) buy_now: String?,
+        @Query(value = "coupon_id", encoded = true) coupon_id: String?,
+        @Query("cur") cur: String?,
+        @QueryMap params: HashMap<String, String>?,
+        @Header("Authorization") token: String?
     ): Response<CreateOrderResponse>
 
     /**
@@ -634,25 +634,25 @@ interface MyApi {
      */
     @GET("/api/codPayment/")
     suspend fun getCodPaymentDetail(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "order_id", encoded = true) order_id: String,
-        @Query(value = "app", encoded = true) app: String,
-        @Query("cur") cur: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "order_id", encoded = true) order_id: String?,
+        @Query(value = "app", encoded = true) app: String?,
+        @Query("cur") cur: String?,
+        @Header("Authorization") token: String?
     ): Response<CodResponse>
 
     @GET("/api/buyerPaymentDetails/")
     suspend fun getBuyersPaymentDetail(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query("cur") cur: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query("cur") cur: String?,
+        @Header("Authorization") token: String?
     ): Response<PaymentDetailsResponse>
 
     @GET("api/paymentConfirmation")
     suspend fun getPaymentConfirmation(
-        @Query(value = "trans_id", encoded = true) trans_id: String,
-        @Query(value = "order_id", encoded = true) order_id: String,
-        @Header("Authorization") token: String
+        @Query(value = "trans_id", encoded = true) trans_id: String?,
+        @Query(value = "order_id", encoded = true) order_id: String?,
+        @Header("Authorization") token: String?
 
     ): Response<PaymentConfirmationResponse>
 
@@ -834,13 +834,13 @@ interface MyApi {
 
     @GET("/api/productList")
     suspend fun searchProduct(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "page", encoded = true) page: String,
-        @Query(value = "no_of_list", encoded = true) no_of_list: String,
-        @Query(value = "q", encoded = true) search: String,
-        @Query(value = "order_type", encoded = true) order_type: String,
-        @Header("Authorization") token: String,
-        @Query(value = "cur", encoded = true) cur: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "page", encoded = true) page: String?,
+        @Query(value = "no_of_list", encoded = true) no_of_list: String?,
+        @Query(value = "q", encoded = true) search: String?,
+        @Query(value = "order_type", encoded = true) order_type: String?,
+        @Header("Authorization") token: String?,
+        @Query(value = "cur", encoded = true) cur: String?
 
     ): Response<ProductListResponse>
 
@@ -850,7 +850,7 @@ interface MyApi {
      */
     @GET("/api/GetCategoryList?page=1&no_of_list=100")
     suspend fun getCategoryFilterParameters(
-        @Query(value = "lan", encoded = true) lan: String
+        @Query(value = "lan", encoded = true) lan: String?
     ): Response<FilterCategoryParams>
 
     @GET("/api/currency_list/")
@@ -926,9 +926,9 @@ interface MyApi {
 
     @GET("api/GetCouponlist/")
     suspend fun getCouponList(
-        @Query(value = "lan", encoded = true) lan: String,
-        @Query(value = "product_id", encoded = true) product_id: String,
-        @Header("Authorization") token: String
+        @Query(value = "lan", encoded = true) lan: String?,
+        @Query(value = "product_id", encoded = true) product_id: String?,
+        @Header("Authorization") token: String?
 
 
     ): Response<CouponListResponse>

@@ -15,7 +15,7 @@ class SplashViewModelFactory(
      * Ignores modelClass and always builds a SplashViewModel, so the cast is unchecked and fails
      * for any other requested type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
 
         return SplashViewModel(repository, preferenceProvider) as T

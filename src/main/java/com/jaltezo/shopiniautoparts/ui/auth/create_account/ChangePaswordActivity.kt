@@ -46,8 +46,8 @@ class ChangePaswordActivity : AppCompatActivity() , GoBackListener,KodeinAware,A
         val viewModel =
             ViewModelProvider(this, factory).get(CreateAccountViewModel::class.java)
         cBinding.createacount = viewModel
-        viewModel.setGoBackListener(this)
-        viewModel.setAuthListener(this)
+        viewModel.goBackListener = this
+        viewModel.authListener = this
 
         pref =  PreferenceProvider(this)
         customDialogClass = CustomDialogClass(this)

@@ -46,8 +46,8 @@ class CreateAccountActivity : AppCompatActivity(), GoBackListener, KodeinAware, 
         cBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_account)
         val model = ViewModelProvider(this, factory)[CreateAccountViewModel::class.java]
         cBinding.createacount = model
-        model.setGoBackListener(this)
-        model.setAuthListener(this)
+        model.goBackListener = this
+        model.authListener = this
         pref = PreferenceProvider(this)
         customDialogClass = CustomDialogClass(this)
         // The enter animation is applied after setContentView, once the layout is in place.

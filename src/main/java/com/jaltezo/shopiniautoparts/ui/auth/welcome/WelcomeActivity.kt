@@ -146,7 +146,7 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
 
         customDialogClass.show()
 
-        val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
+        val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient!!)
         startActivityForResult(signInIntent, GOOGLE_LOG_IN_RC)
     }
 
@@ -157,7 +157,7 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i(TAG, "Got Result code $requestCode.")
         if (requestCode == GOOGLE_LOG_IN_RC) {
-            val googleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+            val googleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
 
             // The result is force-unwrapped, so a null result from getSignInResultFromIntent makes
             // this line throw.
@@ -246,7 +246,7 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
         callbackManager = CallbackManager.Factory.create()
 
         sBinding.facebookSignInButton.setPermissions("email", "public_profile")
-        sBinding.facebookSignInButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+        sBinding.facebookSignInButton.registerCallback(callbackManager!!, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 Log.d(TAG, "Onsuccess called")
                 handleFacebookAccessToken(loginResult.accessToken, sBinding)

@@ -105,7 +105,7 @@ class SupplierFragment : Fragment(),
             // Passing "1" starts the request; the no-argument overload returns the LiveData that
             // the observer below reads.
             viewModel.getSuppliersList("1")
-            viewModel.getSuppliersList().observe(viewLifecycleOwner, Observer { response ->
+            viewModel.suppliersList.observe(viewLifecycleOwner, Observer { response ->
                 sBinding.supplierBanner = response
                 // Setting the banner image
                 var baseUrl = response.baseurl

@@ -1,5 +1,8 @@
 package com.jaltezo.shopiniautoparts.data.network.responses.otp
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Default for uid on every OtpResponse, so a fresh instance always starts with 0 until uid is
  * reassigned.
@@ -10,6 +13,7 @@ const val CURRENT_USER_ID = 0
 
 
 
+@Entity
 data class OtpResponse (
     val email: String,
     val first_name: String,
@@ -49,5 +53,6 @@ data class OtpResponse (
     /**
      * Declared in the body, not the constructor, so equals, hashCode, copy and toString ignore it.
      */
+    @PrimaryKey(autoGenerate = false)
     var uid: Int = CURRENT_USER_ID
 }

@@ -19,7 +19,7 @@ class DeliveryAddressViewModelFactory(
      * Requesting any other ViewModel class fails with a ClassCastException when the result is
      * used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DeliveryAddressViewModel(repository, preferenceProvider) as T
     }
 }

@@ -52,7 +52,7 @@ class ApplyCouponActivity : AppCompatActivity(), KodeinAware, AuthListener,
         binding.myCart = viewModel
         // This activity receives the view model's started, success and failure callbacks, which
         // show and hide the progress dialog.
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         pref = PreferenceProvider(this)
         customDialogClass = CustomDialogClass(this)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -67,7 +67,7 @@ class ApplyCouponActivity : AppCompatActivity(), KodeinAware, AuthListener,
 
         // Each new result builds a fresh layout manager and adapter, so the whole list is replaced
         // rather than updated in place.
-        viewModel.getCouponListDetails().observe(this, Observer {
+        viewModel.couponListDetails.observe(this, Observer {
             couponList = it.data
             layoutManager = LinearLayoutManager(this)
             pBinding.rcvApplyCoupon.layoutManager = layoutManager

@@ -91,7 +91,7 @@ class PaymentMethodActivity : AppCompatActivity(), KodeinAware, AuthListener, Ca
         pBinding.myCart = viewModel
         // The listener must be registered before the price requests below, so that the progress
         // dialog and error callbacks reach this screen.
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
 
         customDialogClass = CustomDialogClass(this)
         preferenceProvider = PreferenceProvider(this)

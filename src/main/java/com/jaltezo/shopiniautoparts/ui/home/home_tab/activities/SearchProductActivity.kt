@@ -54,7 +54,7 @@ class SearchProductActivity : AppCompatActivity(), KodeinAware, AuthListener,
         pBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_product)
         viewModel = ViewModelProvider(this, factory).get(HomeViewModel::class.java)
         pBinding.home = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
 
         LanguageLibrary.setLanguageLib(pBinding)
 

@@ -39,7 +39,7 @@ import com.jaltezo.shopiniautoparts.util.snackbar
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class WishListActivity : AppCompatActivity(), KodeinAware, AuthListener, WishListItemClickListener {
 
@@ -262,7 +262,7 @@ class WishListActivity : AppCompatActivity(), KodeinAware, AuthListener, WishLis
         }
     }
 
-    override fun onWishItemClicked(position: Int, type: String, mWishList: MutableList<Result>) {
+    override fun onWishItemClicked(position: Int, type: String, mWishList: List<Result>) {
         if (type == "delete") {
             Log.e("WishListPosition", position.toString())
             mPosition = position

@@ -38,7 +38,7 @@ import com.jaltezo.shopiniautoparts.util.orderByYear
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 /**
  * Bottom sheet that loads filter options for a supplier, category and make, and writes the chosen

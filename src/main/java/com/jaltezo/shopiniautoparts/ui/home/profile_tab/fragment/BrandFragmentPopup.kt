@@ -58,7 +58,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, CarMakeItemClickListen
         viewModel.authListener = this
         viewModel.carMakeYear()
 
-        viewModel.carMakeYear.observe(viewLifecycleOwner, Observer { details ->
+        viewModel.getCarMakeYear().observe(viewLifecycleOwner, Observer { details ->
             val preferenceProvider = PreferenceProvider(requireContext())
             val responseCarModel = preferenceProvider.preference.getString("carModel",null)
             val pCarModel = GsonBuilder().create().fromJson(responseCarModel, CarModelResponse::class.java)

@@ -35,7 +35,7 @@ class CountryFragmentPopup : DialogFragment(), KodeinAware, CountryItemClickList
     private val factory: BrandFragmentPopupViewModelFactory by instance()
     private lateinit var bBinding: CountryFragmentPopupBinding
     private lateinit var viewModel: BrandFragmentPopupViewModel
-    private lateinit var countryList: MutableList<String>
+    private lateinit var countryList: List<String>
     private lateinit var layoutManager: RecyclerView.LayoutManager
     private lateinit var adapter: CountryListAdapter
 

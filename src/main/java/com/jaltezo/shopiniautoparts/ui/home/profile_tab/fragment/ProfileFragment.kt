@@ -94,7 +94,7 @@ class ProfileFragment : Fragment(), KodeinAware, AuthListener {
         viewModel = ViewModelProvider(this, factory).get(ProfileViewModel::class.java)
         pBinding.profile = viewModel
         pBinding.lifecycleOwner = this
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(requireContext())
         isoUtils = IsoUtils()
         pref = PreferenceProvider(requireContext())
@@ -357,7 +357,7 @@ class ProfileFragment : Fragment(), KodeinAware, AuthListener {
             dashBoardAPiCalledFirst = true
             finalBrandList.clear()
             allCategoryList.clear()
-            Auth.GoogleSignInApi.signOut(googleApiClient)
+            Auth.GoogleSignInApi.signOut(googleApiClient!!)
             LoginManager.getInstance().logOut()
             pref.savePreferenceBool("INTENT_FLAG", false)
             val intent = Intent(activity, WelcomeActivity::class.java)
@@ -617,7 +617,7 @@ class ProfileFragment : Fragment(), KodeinAware, AuthListener {
 
             "Image" -> {
                 if (status == "success") {
-                    viewModel.getProfileImageData().observe(this, Observer {
+                    viewModel.profileImageData.observe(this, Observer {
                         // The image URL is built from the base URL, the image path and the app
                         // size. It is saved so that the next onCreateView loads the same image
                         // from preferences.
@@ -680,7 +680,7 @@ class ProfileFragment : Fragment(), KodeinAware, AuthListener {
                     dashBoardAPiCalledFirst = true
                     finalBrandList.clear()
                     allCategoryList.clear()
-                    Auth.GoogleSignInApi.signOut(googleApiClient)
+                    Auth.GoogleSignInApi.signOut(googleApiClient!!)
                     LoginManager.getInstance().logOut()
                     pref.savePreferenceBool("INTENT_FLAG", false)
                     val intent = Intent(activity, WelcomeActivity::class.java)

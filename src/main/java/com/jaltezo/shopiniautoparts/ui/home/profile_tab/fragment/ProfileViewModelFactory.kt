@@ -16,7 +16,7 @@ class ProfileViewModelFactory(
     private val preferenceProvider: PreferenceProvider
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProfileViewModel(repository, preferenceProvider) as T
     }
 }

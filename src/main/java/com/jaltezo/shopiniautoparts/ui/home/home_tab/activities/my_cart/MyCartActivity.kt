@@ -63,7 +63,7 @@ class MyCartActivity : AppCompatActivity(), KodeinAware, AuthListener, MyCartIte
         pBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_cart)
         viewModel = ViewModelProvider(this, factory).get(MyCartViewModel::class.java)
         pBinding.myCart = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(this)
         pref = PreferenceProvider(this)
         // Called after setContentView so the opening slide animation applies to this activity.

@@ -47,7 +47,7 @@ class NotificationsActivity : AppCompatActivity(), KodeinAware, AuthListener,
         pBinding = DataBindingUtil.setContentView(this, R.layout.activity_notifications)
         viewModel = ViewModelProvider(this, factory).get(NotificationViewModel::class.java)
         pBinding.notificationViewModel = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         pref = PreferenceProvider(this)
         customDialogClass = CustomDialogClass(this)
 
@@ -57,7 +57,7 @@ class NotificationsActivity : AppCompatActivity(), KodeinAware, AuthListener,
         viewModel.getNotification()
         // Each new response replaces the list and builds a fresh adapter and layout manager, so
         // scroll position is lost on every delivery.
-        viewModel.getNotificationList().observe(this, { response ->
+        viewModel.notificationList.observe(this, { response ->
 
             notiList = response.data
 

@@ -44,7 +44,6 @@ import com.jaltezo.shopiniautoparts.util.query
 import com.jaltezo.shopiniautoparts.util.singleProductPurchase
 import com.jaltezo.shopiniautoparts.util.snackbar
 import com.jaltezo.shopiniautoparts.util.supplierId
-import kotlinx.android.synthetic.main.activity_brand_product_listing.*
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
 import org.kodein.di.generic.instance
@@ -81,7 +80,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
         pBinding = DataBindingUtil.setContentView(this, R.layout.activity_brand_product_listing)
         viewModel = ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
         pBinding.productListing = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         pref = PreferenceProvider(this)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
 
@@ -98,10 +97,10 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
         brandID = intent.getStringExtra("BRAND_ID")
 
         layoutManager = GridLayoutManager(this, 2)
-        rcv_all_categories.layoutManager = layoutManager
+        pBinding.rcvAllCategories.layoutManager = layoutManager
 
         adapter = MyProductListingAdapter(this, topSellingProductList, this, pref)
-        rcv_all_categories.adapter = adapter
+        pBinding.rcvAllCategories.adapter = adapter
 
         setPageTitle(productName)
         callAPi(1)
@@ -131,9 +130,9 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
             // The empty check looks at this page alone, so a later empty page hides the message
             // even when earlier pages filled the list.
             if (it.result.isEmpty()) {
-                txt_no_products_brand.visibility = View.VISIBLE
+                pBinding.txtNoProductsBrand.visibility = View.VISIBLE
             } else {
-                txt_no_products_brand.visibility = View.GONE
+                pBinding.txtNoProductsBrand.visibility = View.GONE
             }
 
         }
@@ -141,7 +140,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
     }
 
     fun setPageTitle(productName: String?) {
-        txt_heading.setText(productName)
+        pBinding.txtHeading.setText(productName)
     }
 
     private fun settingCartCount() {
@@ -208,7 +207,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
 
     // Requests the next page once the user has scrolled to the end of the list.
     private fun scrollDetect() {
-        rcv_all_categories.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        pBinding.rcvAllCategories.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -289,7 +288,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
                             }
 
                         } else {
-                            snackbar(ryt_root_layout_brand, LanguageLibrary.getTranslatedWord("you-have-reached-end"))
+                            snackbar(pBinding.rytRootLayoutBrand, LanguageLibrary.getTranslatedWord("you-have-reached-end"))
                         }
                     }
                 }
@@ -307,7 +306,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
     }
 
     private fun onClickListeners() {
-        ryt_category.setOnClickListener {
+        pBinding.rytCategory.setOnClickListener {
             // isFilterButtonclicked blocks these sheets while a request is in flight, so a new
             // sort or filter cannot start mid-load.
             if (isFilterButtonclicked) {
@@ -316,7 +315,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
             }
         }
 
-        ryt_filter.setOnClickListener {
+        pBinding.rytFilter.setOnClickListener {
             if (isFilterButtonclicked) {
                 // Make, model, year and price are cleared before each open, so the filter sheet
                 // starts empty every time.
@@ -337,7 +336,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
             }
         }
 
-        ryt_sort.setOnClickListener {
+        pBinding.rytSort.setOnClickListener {
             if (isFilterButtonclicked) {
                 comingFrom = "BrandProductListingActivity"
                 productSortFragment.show(supportFragmentManager, productSortFragment.tag)
@@ -346,7 +345,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
 
         }
 
-        img_shopping_bag.setOnClickListener {
+        pBinding.imgShoppingBag.setOnClickListener {
             // The "IsLogInSkipped" flag is force-unwrapped, so it must already be stored before
             // these buttons are tapped.
             val isLogInSkipped: Boolean = pref.getPreferenceBool("IsLogInSkipped")!!
@@ -360,7 +359,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
             }
         }
 
-        img_favourite.setOnClickListener {
+        pBinding.imgFavourite.setOnClickListener {
             val isLogInSkipped: Boolean = pref.getPreferenceBool("IsLogInSkipped")!!
             if (isLogInSkipped) {
                 showDialog("Want to see your Wish-List?")
@@ -369,7 +368,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
             }
         }
 
-        img_back_arrow.setOnClickListener {
+        pBinding.imgBackArrow.setOnClickListener {
             // The back arrow sets the shared orderBy to "rating" so the next listing screen starts
             // with that sort mode.
             orderBy = "rating"
@@ -432,19 +431,19 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
     }
 
     override fun onStarted() {
-        lyt_progress_bar_paging_brand.visibility = View.VISIBLE
+        pBinding.lytProgressBarPagingBrand.visibility = View.VISIBLE
     }
 
     override fun onSuccess(status: String, message: String, responseFrom: String) {
-        lyt_progress_bar_paging_brand.visibility = View.GONE
+        pBinding.lytProgressBarPagingBrand.visibility = View.GONE
     }
 
     override fun onFailure(message: String) {
         // A failure re-enables the buttons, but isApiHit stays false, so scroll paging stays
         // stopped until a later success.
         isFilterButtonclicked = true
-        snackbar(ryt_root_layout_brand, message)
-        lyt_progress_bar_paging_brand.visibility = View.GONE
+        snackbar(pBinding.rytRootLayoutBrand, message)
+        pBinding.lytProgressBarPagingBrand.visibility = View.GONE
     }
 
     override fun onResume() {

@@ -18,7 +18,7 @@ class ProductListViewModelFactory(
      * Always returns a ProductListViewModel whatever class is asked for, so request only that type
      * from this factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return ProductListViewModel(repository, preferenceProvider) as T
     }
 

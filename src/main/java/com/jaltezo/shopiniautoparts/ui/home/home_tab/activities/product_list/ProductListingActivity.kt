@@ -30,7 +30,6 @@ import com.jaltezo.shopiniautoparts.ui.home.home_tab.activities.product_details.
 import com.jaltezo.shopiniautoparts.ui.home.home_tab.fragments.ProductFilterFragment
 import com.jaltezo.shopiniautoparts.ui.home.home_tab.fragments.ProductSortFragment
 import com.jaltezo.shopiniautoparts.util.*
-import kotlinx.android.synthetic.main.activity_product_listing.*
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -73,7 +72,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             DataBindingUtil.setContentView(this, R.layout.activity_product_listing)
         viewModel = ViewModelProvider(this, factory).get(ProductListViewModel::class.java)
         pBinding.productListing = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
 
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         customDialogClass = CustomDialogClass(this)
@@ -86,12 +85,12 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
         productSortFragment = ProductSortFragment()
         productFilterFragment = ProductFilterFragment()
 
-        txt_heading.text = intent.getStringExtra("product_name")
+        pBinding.txtHeading.text = intent.getStringExtra("product_name")
 
         layoutManager = GridLayoutManager(this@ProductListingActivity, 2)
-        rcv_all_categories.layoutManager = layoutManager
+        pBinding.rcvAllCategories.layoutManager = layoutManager
         adapter = MyProductListingAdapter(this, topSellingProductList, this, pref)
-        rcv_all_categories.adapter = adapter
+        pBinding.rcvAllCategories.adapter = adapter
         callAPi(1)
 
         scrollDetect()
@@ -124,9 +123,9 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             // This checks the page just received, not the whole list. A later empty page shows the
             // "no products" text even when earlier items are still on screen.
             if (myOrderResponse.result.isEmpty()) {
-                txt_no_products.visibility = View.VISIBLE
+                pBinding.txtNoProducts.visibility = View.VISIBLE
             } else {
-                txt_no_products.visibility = View.GONE
+                pBinding.txtNoProducts.visibility = View.GONE
             }
 
             // The bottom bar is hidden only when exactly one product is listed, and shown for zero
@@ -225,7 +224,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
      * and once the last item is in view.
      */
     private fun scrollDetect() {
-        rcv_all_categories.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        pBinding.rcvAllCategories.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(@NonNull recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                if (dy > 0) {
@@ -341,7 +340,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
                             // message is shown on every qualifying scroll.
                             pBinding.rytBottom.visibility = View.VISIBLE
                             snackbar(
-                                ryt_root_layout,
+                                pBinding.rytRootLayout,
                                 LanguageLibrary.getTranslatedWord("you-have-reached-end")
                             )
                         }
@@ -362,7 +361,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
 
     private fun onClickListeners() {
 
-        img_shopping_bag.setOnClickListener {
+        pBinding.imgShoppingBag.setOnClickListener {
             // This needs the "IsLogInSkipped" preference to be present, because !! throws if it is
             // missing. Guests get the sign-in popup instead of the cart.
             val isLogInSkipped =
@@ -377,7 +376,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             }
         }
 
-        ryt_filter.setOnClickListener {
+        pBinding.rytFilter.setOnClickListener {
             // Filter and sort open only while no page request is pending.
             if (isFilterButtonclicked) {
                 // Clears any earlier filter values before the filter sheet opens, so each filter
@@ -397,7 +396,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             }
         }
 
-        ryt_sort.setOnClickListener {
+        pBinding.rytSort.setOnClickListener {
             if (isFilterButtonclicked) {
                 comingFrom = "ProductListingActivity"
                 val fm = supportFragmentManager
@@ -406,7 +405,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             }
         }
 
-        img_favourite.setOnClickListener {
+        pBinding.imgFavourite.setOnClickListener {
             val isLogInSkipped =
                 pref.getPreferenceBool("IsLogInSkipped")!!
             if (isLogInSkipped) {
@@ -416,7 +415,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             }
         }
 
-        img_back_arrow.setOnClickListener {
+        pBinding.imgBackArrow.setOnClickListener {
             // Resets the shared sort to "rating" when leaving with the back arrow, so the next
             // listing opened starts with that sort.
             orderBy = "rating"
@@ -496,19 +495,19 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
      * handled by the productList observer.
      */
     override fun onStarted() {
-        lyt_progress_bar_paging.visibility = View.VISIBLE
+        pBinding.lytProgressBarPaging.visibility = View.VISIBLE
     }
 
     override fun onSuccess(status: String, message: String, responseFrom: String) {
-        lyt_progress_bar_paging.visibility = View.GONE
+        pBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
     override fun onFailure(message: String) {
         // Re-enables filter and sort after an error, because no response will reach the observer.
         // isApiHit stays false, so scroll paging stays stopped until callAPi runs again.
         isFilterButtonclicked = true
-        snackbar(ryt_root_layout, message)
-        lyt_progress_bar_paging.visibility = View.GONE
+        snackbar(pBinding.rytRootLayout, message)
+        pBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
     /**

@@ -14,7 +14,7 @@ class AllBrandViewModelFactory(
      * modelClass is ignored, so this factory always returns an AllBrandsViewModel; the unchecked
      * cast fails only when T is some other ViewModel type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AllBrandsViewModel(repository, preferenceProvider) as T
     }
 

@@ -91,7 +91,7 @@ class AllBrandsFragment : Fragment(), TopSellingProductItemClickListener,
         hBinding.lifecycleOwner = this
         // This fragment receives onStarted, onSuccess and onFailure from the view model to drive
         // the progress bar and snackbar.
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(requireContext())
         homeFragment = HomeFragment()
         // The pager is bound to the shared brandBannerList, which the observer fills later. Its

@@ -85,7 +85,7 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
             .get(AllCategoriesViewModel::class.java)
         aBinding.allCategoriesFragment = viewModel
         aBinding.lifecycleOwner = this
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(requireContext())
 
         //get supplier id from Bundle
@@ -276,7 +276,7 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
 
         // Alternates between the first two banner pages only: currentPage 0, 1, 2, 3 selects pages
         // 0, 1, 0, 1.
-        val runnable = {
+        val runnable = Runnable {
             aBinding.viewPager.setCurrentItem(currentPage % 2, true)
             currentPage++
         }

@@ -15,7 +15,7 @@ class AllCategoriesViewModelFactory(
      * modelClass is ignored, so this factory always returns an AllCategoriesViewModel; the
      * unchecked cast fails only when T is some other ViewModel type.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AllCategoriesViewModel(repository, preferenceProvider) as T
     }
 

@@ -78,7 +78,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
         viewModel = ViewModelProvider(this,factory).get(HomeViewModel::class.java)
         bBinding.brandPopup = viewModel
         bBinding.lifecycleOwner = this
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         pref = PreferenceProvider(requireContext())
 
         layoutManager = LinearLayoutManager(requireContext())
@@ -90,7 +90,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
         // First page is fixed at "1"; pageCount starts at 1 and moves to 2 once this page
         // succeeds.
         viewModel.getBrandSortingList("1")
-        viewModel.getBrandListForSorting().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.brandListForSorting.observe(viewLifecycleOwner, Observer { response ->
             bStatus =response.status
             if (response.status=="success"){
                 isApiHit=true
@@ -211,7 +211,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
         dialog!!.window!!.setLayout(width, height)
     }
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBrandSortItemclick(position: Int, brandSortList: MutableList<BrandModel>) {
+    override fun onBrandSortItemclick(position: Int, brandSortList: List<BrandModel>) {
         Log.e("BRAND_ID",brandSortList[position].id.toString())
         // Global flag that the listing screen reads to tell where it was opened from.
         comingFrom="brand"

@@ -136,7 +136,7 @@ class ManageCarActivity : AppCompatActivity(), CarItemClickListener, CarEditDele
                         // fillAfter keeps the button at zero scale after the 400 ms animation ends
                         // instead of snapping back.
                         scale.fillAfter = true
-                        scale.fillEnabled = true
+                        scale.isFillEnabled = true
                         scale.duration = (400).toLong()
 
                         val interpolator = OvershootInterpolator()
@@ -157,7 +157,7 @@ class ManageCarActivity : AppCompatActivity(), CarItemClickListener, CarEditDele
                         )
                         scale.fillBefore = true
                         scale.fillAfter = true
-                        scale.fillEnabled = true
+                        scale.isFillEnabled = true
                         scale.duration = (400).toLong()
 
                         val interpolator = OvershootInterpolator()

@@ -211,7 +211,7 @@ class OrdersListActivity : AppCompatActivity(), KodeinAware, AuthListener, Order
         pBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
-    override fun onOrderListItemClick(position: Int, orderList: MutableList<OrderLists>, s: String) {
+    override fun onOrderListItemClick(position: Int, orderList: List<OrderLists>, s: String) {
     }
 
     override fun onRestart() {

@@ -23,7 +23,7 @@ import com.jaltezo.shopiniautoparts.util.setLibEnglishLang
 import com.jaltezo.shopiniautoparts.util.snackbar
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
 class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
@@ -50,7 +50,7 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
         pBinding = DataBindingUtil.setContentView(this, R.layout.activity_reward_points)
         viewModel = ViewModelProvider(this, factory).get(RewardPointsActivityViewModel::class.java)
         pBinding.rewardPoint = viewModel
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(this@RewardPointsActivity)
         pref = PreferenceProvider(this@RewardPointsActivity)
         // Must run right after the content is set so the enter animation applies to this
@@ -63,7 +63,7 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
         scrollDetect()
         // Loads page 1 at once; later pages are requested only from the scroll listener.
         viewModel.getRewardList(page.toString())
-        viewModel.getRewardList().observe(this) {
+        viewModel.rewardList.observe(this) {
             try {
                 if (it.status == "success") {
                     // The balance is overwritten with each page's total, so the latest response

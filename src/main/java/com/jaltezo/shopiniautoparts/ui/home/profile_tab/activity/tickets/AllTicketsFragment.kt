@@ -57,7 +57,7 @@ class AllTicketsFragment : Fragment(), KodeinAware, AuthListener {
         viewModel = ViewModelProvider(this, factory).get(TicketsActivityViewModel::class.java)
         pBinding.tickets = viewModel
         pBinding.lifecycleOwner = this
-        viewModel.setAuthListener(this)
+        viewModel.authListener = this
         customDialogClass = CustomDialogClass(requireContext())
         pref = PreferenceProvider(requireContext())
 
@@ -100,7 +100,7 @@ class AllTicketsFragment : Fragment(), KodeinAware, AuthListener {
 
         // Each emission builds a new layout manager and adapter from the new data. Filtering then
         // acts on that latest adapter.
-        viewModel.getAllTicketList().observe(viewLifecycleOwner, Observer { allTicketList ->
+        viewModel.allTicketList.observe(viewLifecycleOwner, Observer { allTicketList ->
 
             allTicketsList = allTicketList.data
 

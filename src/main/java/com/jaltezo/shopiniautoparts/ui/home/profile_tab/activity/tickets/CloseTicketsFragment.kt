@@ -35,7 +35,7 @@ class CloseTicketsFragment : Fragment(), KodeinAware, AuthListener {
     private lateinit var viewModel: TicketsActivityViewModel
     private lateinit var layoutManager: RecyclerView.LayoutManager
     private lateinit var ticketRecyclerAdapter: TicketRecyclerAdapter
-    private lateinit var allTicketsList: MutableList<Data>
+    private lateinit var allTicketsList: List<Data>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

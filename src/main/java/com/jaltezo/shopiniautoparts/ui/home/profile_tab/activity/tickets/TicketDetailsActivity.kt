@@ -58,7 +58,7 @@ class TicketDetailsActivity : AppCompatActivity(), KodeinAware, AuthListener {
         // The activity must be started with a "TICKET_ID" string extra. Without it this line
         // throws a NullPointerException during onCreate.
         viewModel.getTicketDetails(ticketId!!)
-        viewModel.getTicketDetailsList().observe(this, Observer {
+        viewModel.ticketDetailsList.observe(this, Observer {
             pBinding.setTicketDetailsResponse(it)
             setTicketNumber(it.data.ticket)
             showOpenCloseTicketStatus(it.data.status)

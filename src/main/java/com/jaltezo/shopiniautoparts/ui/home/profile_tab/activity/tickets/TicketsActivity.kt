@@ -17,7 +17,6 @@ import com.jaltezo.shopiniautoparts.util.PreferenceProvider
 import com.jaltezo.shopiniautoparts.util.isAddNewTicketApiCalled
 import com.jaltezo.shopiniautoparts.util.libArabicLang
 import com.jaltezo.shopiniautoparts.util.libEnglishLang
-import kotlinx.android.synthetic.main.activity_tickets.*
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -67,7 +66,7 @@ class TicketsActivity : AppCompatActivity(), KodeinAware {
         // A limit of 3 covers all three pages, so every fragment stays alive and instantiateItem
         // in the search handler finds an existing one.
         pBinding.viewPager.offscreenPageLimit = 3
-        pBinding.tabs.setupWithViewPager(viewPager)
+        pBinding.tabs.setupWithViewPager(pBinding.viewPager)
 
         pBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -124,16 +123,16 @@ class TicketsActivity : AppCompatActivity(), KodeinAware {
                             // instantiateItem on a FragmentPagerAdapter returns the fragment
                             // already attached for that position instead of a new one, so the
                             // filter reaches the visible list.
-                            val pagerAdapter = viewPager.adapter!!
-                            (pagerAdapter.instantiateItem(viewPager, viewPager.currentItem) as AllTicketsFragment).callFilter(newText)
+                            val pagerAdapter = pBinding.viewPager.adapter!!
+                            (pagerAdapter.instantiateItem(pBinding.viewPager, pBinding.viewPager.currentItem) as AllTicketsFragment).callFilter(newText)
                         }
                         1 -> {
-                            val pagerAdapter = viewPager.adapter!!
-                            (pagerAdapter.instantiateItem(viewPager, viewPager.currentItem) as OpenTicketsFragment).callFilter(newText)
+                            val pagerAdapter = pBinding.viewPager.adapter!!
+                            (pagerAdapter.instantiateItem(pBinding.viewPager, pBinding.viewPager.currentItem) as OpenTicketsFragment).callFilter(newText)
                         }
                         2 -> {
-                            val pagerAdapter = viewPager.adapter!!
-                            (pagerAdapter.instantiateItem(viewPager, viewPager.currentItem) as CloseTicketsFragment).callFilter(newText)
+                            val pagerAdapter = pBinding.viewPager.adapter!!
+                            (pagerAdapter.instantiateItem(pBinding.viewPager, pBinding.viewPager.currentItem) as CloseTicketsFragment).callFilter(newText)
                         }
                     }
                 } catch (e: Exception) {

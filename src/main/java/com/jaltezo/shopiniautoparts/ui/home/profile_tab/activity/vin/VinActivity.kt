@@ -32,8 +32,6 @@ import com.jaltezo.shopiniautoparts.util.setLibEnglishLang
 import com.jaltezo.shopiniautoparts.util.setOrderBy
 import com.jaltezo.shopiniautoparts.util.snackbar
 
-import kotlinx.android.synthetic.main.vin_activity.*
-
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 
 /**
@@ -89,10 +87,10 @@ class VinActivity : AppCompatActivity(), GoBackListener, ZXingScannerView.Result
                 intent.putExtra("BRAND_ID", "")
                 startActivity(intent)
             } else {
-                vin_nestedscroll.snackbar(LanguageLibrary.getTranslatedWord("please-make-sure-the-vin-is-correct"))
+                vBinding.vinNestedscroll.snackbar(LanguageLibrary.getTranslatedWord("please-make-sure-the-vin-is-correct"))
             }
         } catch (e: Exception) {
-            vin_nestedscroll.snackbar(e.message.toString())
+            vBinding.vinNestedscroll.snackbar(e.message.toString())
         }
     }
 
@@ -163,7 +161,7 @@ class VinActivity : AppCompatActivity(), GoBackListener, ZXingScannerView.Result
         // Without camera permission the scanner is never given a handler or started.
         if (checkPermission()) {
             if (vBinding.ZxScannerView == null) {
-                vin_nestedscroll.snackbar(LanguageLibrary.getTranslatedWord("not-showing"))
+                vBinding.vinNestedscroll.snackbar(LanguageLibrary.getTranslatedWord("not-showing"))
             }
             vBinding.ZxScannerView!!.setResultHandler(this)
             vBinding.ZxScannerView!!.startCamera()

@@ -1,0 +1,12 @@
+package com.jaltezo.shopiniautoparts.data.network.responses.dashboard
+
+import com.google.gson.annotations.SerializedName
+
+data class Brand(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("main_image")
+    val mainImage: String,
+    @SerializedName("name")
+    val name: String
+)

@@ -1,0 +1,10 @@
+package com.jaltezo.shopiniautoparts.data.network.responses.edit_user
+
+import com.google.gson.annotations.SerializedName
+
+data class EditUserResponse(
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("status")
+    val status: String
+)

@@ -1,0 +1,10 @@
+package com.jaltezo.shopiniautoparts.data.network.responses.notification_read
+
+import com.google.gson.annotations.SerializedName
+
+data class NotificationReadResponse(
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("status")
+    val status: String
+)
