@@ -384,7 +384,8 @@ class ShopBackend {
         if (users.any { it !== u && (it.email.equals(r["email"], true) || it.phone == r["phone"]) }) {
             return err("This e-mail or phone number is already registered")
         }
-        if (listOf("first_name", "last_name", "email", "phone").any { r[it].isBlank() }) return err("Please fill in every field")
+        // The edit form has one name field: the whole name comes as first_name, last_name empty.
+        if (listOf("first_name", "email", "phone").any { r[it].isBlank() }) return err("Please fill in every field")
         u.first = r["first_name"]; u.last = r["last_name"]; u.email = r["email"]; u.phone = r["phone"]
         u.country = r["country"]; u.code = r["country_code"]
         return ok("Your profile is updated")
@@ -468,8 +469,10 @@ class ShopBackend {
         return ok(
             "", "base_url" to baseUrl, "currency" to r.cur.code,
             "brand" to seed.makes.map { named(it.id, it.name, "m${it.id}.png") }, "brand_count" to seed.makes.size,
-            "brandIds" to seed.makes.ids { it.id }, "category" to seed.categories.map { named(it.id, it.name, "c${it.id}.png") },
-            "category_count" to seed.categories.size, "categoryIds" to seed.categories.ids { it.id },
+            // The first three categories and a "More" tile for the rest (categories with these categoryIds).
+            "brandIds" to seed.makes.ids { it.id }, "category" to seed.categories.take(3).map { named(it.id, it.name, "c${it.id}.png") } +
+                named(0, seed.texts.getValue("more-2")[if (r["lan"] == "ar") 1 else 0], "more.png"),
+            "category_count" to seed.categories.size, "categoryIds" to seed.categories.take(3).ids { it.id },
             "dashboard_top" to seed.top.map(::banner), "dashboard_middle" to seed.middle.map(::banner),
             "product_list" to topSelling().map { item(it, u, r.cur) }, "dashboard_top_size" to size,
             "dashboard_middle_size" to size, "categorys_size" to size, "brand_size" to size, "product_list_size" to size
@@ -493,13 +496,14 @@ class ShopBackend {
         )
     }
 
-    // All categories, or those a supplier sells in; the ones with nothing in stock are to be hidden.
+    // All categories but those the app already shows (categoryIds), or those a supplier sells in;
+    // the ones with nothing in stock are to be hidden. categoryIds comes back with the new ones added.
     private fun categories(r: Req): Any {
         val sup = r.int("supplier_id")
-        val cats = seed.categories.filter { c -> sup == 0 || seed.products.any { it.cat == c.id && it.sup == sup } }
+        val cats = seed.categories.filter { c -> (sup == 0 || seed.products.any { it.cat == c.id && it.sup == sup }) && c.id !in r.ids("categoryIds") }
         return ok(
             "", "base_url" to baseUrl, "category" to cats.map { named(it.id, it.name, "c${it.id}.png") },
-            "categoryIds" to cats.ids { it.id }, "banners" to seed.top.map(::banner), "categorys_size" to size,
+            "categoryIds" to (r.ids("categoryIds") + cats.map { it.id }).ids { it }, "banners" to seed.top.map(::banner), "categorys_size" to size,
             "removeCategory" to cats.filter { c -> seed.products.none { it.cat == c.id && it.stock > 0 && (sup == 0 || it.sup == sup) } }
                 .ids { it.id }
         )
@@ -576,7 +580,9 @@ class ShopBackend {
 
     private fun autocomplete(r: Req): Any {
         val q = r["q"].trim()
-        return ok("", "data" to seed.products.filter { q.isNotEmpty() && it.name.contains(q, true) }.take(10).map { p ->
+        val found = seed.products.filter { q.isNotEmpty() && it.name.contains(q, true) }.take(10)
+        if (found.isEmpty()) return err("No product found matching the query", "data" to emptyList<Any>())
+        return ok("", "data" to found.map { p ->
             mapOf("id" to p.id, "name" to p.name, "category_id" to p.cat, "category_name" to seed.categories.first { it.id == p.cat }.name)
         })
     }
@@ -908,15 +914,22 @@ class ShopBackend {
     }
 
     // Every placed order earns a point per 10 dollars of each item kept; it counts once delivered.
+    // An item refunded after its return takes its points back.
     private fun rewards(r: Req): Any {
         val u = r.user()
-        val earned = u.orders.filter { it.placed && it.live.isNotEmpty() }.reversed().map { o ->
-            mapOf(
+        val earned = u.orders.filter { it.placed && it.live.isNotEmpty() }.reversed().flatMap { o ->
+            o.live.filter { it.returnStatus == "C" && it.request == "R" }.reversed().map {
+                mapOf(
+                    "title" to "Refund of ${it.product.name}", "reward" to it.product.points() * it.qty, "types" to "debited",
+                    "status" to true, "created_at" to it.steps["C"]
+                )
+            } + mapOf(
                 "title" to "Order ${o.no}", "reward" to o.live.sumOf { it.product.points() * it.qty }, "types" to "credited",
                 "status" to o.live.all { it.status == "DE" }, "created_at" to now(o.time)
             )
         }
-        return ok("", "total_reward" to earned.filter { it["status"] == true }.sumOf { it["reward"] as Int }, "data" to page(earned, r))
+        val total = earned.filter { it["status"] == true }.sumOf { (it["reward"] as Int) * if (it["types"] == "debited") -1 else 1 }
+        return ok("", "total_reward" to total, "data" to page(earned, r))
     }
 
     private fun note(u: User, title: String, text: String, type: String, o: Order? = null, p: Product? = o?.lines?.get(0)?.product) {
@@ -1112,7 +1125,7 @@ class ShopBackend {
         }.sortedBy { it.second }
         val far = near.lastOrNull()
         return ok(
-            "", "base_url" to baseUrl, "supplier_size" to size, "count" to near.size, "no_of_page" to pages(near.size, r),
+            if (near.isEmpty()) "No service providers found here" else "", "base_url" to baseUrl, "supplier_size" to size, "count" to near.size, "no_of_page" to pages(near.size, r),
             "last_page" to (r.page >= pages(near.size, r)),
             "farthest_supplier" to mapOf(
                 "latitude" to "${far?.first?.lat ?: lat}", "longitude" to "${far?.first?.lng ?: lng}", "distance" to "${far?.second ?: 0}"

@@ -31,13 +31,17 @@ import java.time.Duration
  */
 object AppHost {
 
-    val backend: ShopBackend by lazy {
-        ShopBackend().also { System.setProperty("shopini.base.url", "http://127.0.0.1:${it.start(0)}/") }
-    }
+    private lateinit var url: String
 
-    /** Process start: the backend is up and the manifest's providers (Facebook, Firebase) are created. */
+    val backend: ShopBackend by lazy { ShopBackend().also { url = "http://127.0.0.1:${it.start(0)}/"; System.setProperty("shopini.base.url", url) } }
+
+    /**
+     * Process start: the backend is up and the manifest's providers (Facebook, Firebase) are created.
+     * Each Robolectric sandbox (graphics mode) has its own backend: the setting points at this one.
+     */
     fun boot() {
         backend
+        System.setProperty("shopini.base.url", url)
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@ package com.jaltezo.shopiniautoparts
 
 import androidx.preference.PreferenceManager
 import com.jaltezo.shopiniautoparts.ui.auth.welcome.WelcomeActivity
+import com.jaltezo.shopiniautoparts.ui.home.HomeActivity
+import com.jaltezo.shopiniautoparts.util.PreferenceProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,19 @@ class AppStartTest {
 
         assertEquals(WelcomeActivity::class.java, welcome.javaClass)
         assertTrue(AppHost.texts(welcome).containsAll(listOf("Register now", "Login", "Skip")))
+    }
+
+    @Test
+    fun launcherOpensHomeForASignedInBuyer() {
+        AppHost.boot()
+        AppHost.signedIn()
+        PreferenceProvider(RuntimeEnvironment.getApplication()).savePreferenceBool("INTENT_FLAG", true)
+        val splash = AppHost.launch()
+        AppHost.pass(Duration.ofSeconds(15))
+        val home = AppHost.next(splash)
+        show("home", home)
+
+        assertEquals(HomeActivity::class.java, home.javaClass)
     }
 
     private fun show(name: String, activity: android.app.Activity) {

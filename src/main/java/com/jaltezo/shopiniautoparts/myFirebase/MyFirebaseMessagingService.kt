@@ -2,6 +2,7 @@ package com.jaltezo.shopiniautoparts.myFirebase
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.media.RingtoneManager
@@ -80,6 +81,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setContentText(title)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
+            .setContentIntent(PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_IMMUTABLE))
             .setSound(notificationSoundUri)
             .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL).setNumber(notificationCount)
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager

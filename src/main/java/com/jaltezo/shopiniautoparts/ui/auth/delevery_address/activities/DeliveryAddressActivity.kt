@@ -122,14 +122,15 @@ class DeliveryAddressActivity : AppCompatActivity(), KodeinAware, AuthListener, 
     }
 
     // Place predictions come from the Places service; a picked place fills the address line.
-    // Without that service the search stays empty and the rest of the screen works on.
+    // Without that service (or a runtime the library links against) the search stays empty and
+    // the rest of the screen works on.
     private fun setPlaceSearch() {
         val placesClient = try {
             if (!Places.isInitialized()) {
                 Places.initializeWithNewPlacesApiEnabled(applicationContext, getString(R.string.google_maps_key))
             }
             Places.createClient(this)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Log.e("Places", "Places not available >>> " + e.message)
             return
         }

@@ -57,9 +57,10 @@ class ChatFragment : Fragment(), KodeinAware, AuthListener {
         // Starts with the error text hidden and the chat view shown, before the page load.
         hBinding.txtError.visibility= View.GONE
         hBinding.chatView.visibility= View.VISIBLE
-        loadWebView("https://tawk.to/chat/YOUR_PROPERTY_ID/YOUR_WIDGET_ID",
-
-        )
+        // The shop gives the chat page's address for the signed-in user; onSuccess loads it.
+        viewModel.getLoggedInUser().observe(viewLifecycleOwner) {
+            viewModel.getChatUrl("${it.first_name} ${it.last_name}", it.email, it.phone)
+        }
 
         return hBinding.root
     }
@@ -70,6 +71,7 @@ class ChatFragment : Fragment(), KodeinAware, AuthListener {
 
     override fun onSuccess(status: String, message: String, responseFrom: String) {
         customDialogClass.dismiss()
+        loadWebView(responseFrom)
     }
 
     override fun onFailure(message: String) {

@@ -447,7 +447,8 @@ class PaymentMethodActivity : AppCompatActivity(), KodeinAware, AuthListener, Ca
             // back, so the gateway error is shown instead of confirming.
             viewModel.getPaymentConfirmation(transId!!, orderId!!)
         } else {
-            showDialog("${paymentSdkTransactionDetails.errorCode}: ${paymentSdkTransactionDetails.errorMsg}")
+            // With no error message from the gateway, showDialog falls back to "payment incomplete".
+            showDialog(paymentSdkTransactionDetails.errorMsg?.let { "${paymentSdkTransactionDetails.errorCode}: $it" })
         }
     }
 
@@ -533,6 +534,9 @@ class PaymentMethodActivity : AppCompatActivity(), KodeinAware, AuthListener, Ca
                 val parentLayout: View = pBinding.lytRoot
                 snackbar(parentLayout, message)
             }
+        } else if (status != "success" && (responseFrom == "cod" || responseFrom == "card")) {
+            // A refused order has no order id; the server's reason is shown instead.
+            snackbar(pBinding.lytRoot, message)
         } else if (responseFrom == "cod") {
             // orderId is only filled by the createOrderDetails observer on a success status. This
             // "!!" throws if the "cod" success callback arrives before that observer has run.

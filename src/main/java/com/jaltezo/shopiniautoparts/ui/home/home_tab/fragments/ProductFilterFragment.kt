@@ -92,9 +92,9 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
         isApiLoaded = false
 
         if (arguments != null) {
-            categoryId = requireArguments().getString("CATEGORY_ID")
+            categoryId = requireArguments().getString("category_id")
             makeId = requireArguments().getString("brand_id")
-            supplierId = requireArguments().getString("supplierId")
+            supplierId = requireArguments().getString("supplier_id")
         }
         // The ids may still be empty strings or null if no arguments were passed; they are
         // forwarded as they are.

@@ -91,11 +91,6 @@ class MyCartActivity : AppCompatActivity(), KodeinAware, AuthListener, MyCartIte
             // Only "success" and "error" are handled; any other status leaves the screen as it
             // was.
             if (response.status == "success") {
-                // Exactly one item marks a single-product purchase; removal, wish-list moves and
-                // quantity changes then use the single-product calls, and onResume reloads through
-                // buySingleProduct.
-                isSingleProductPurchase = response.data.isNotEmpty() &&  response.data.size == 1
-
                 preferenceProvider.savePreferenceString(
                     "CART_ITEM_COUNT", response.cart_count
                 )
@@ -118,17 +113,17 @@ class MyCartActivity : AppCompatActivity(), KodeinAware, AuthListener, MyCartIte
 
                 cartList = response.data
 
-                // The same joined string is stored in deliveryAddress so onResume can show it
-                // before the next response arrives.
-                pBinding.txtAddress.text =
-                    response.address.deliveryAddress1 + ", " + response.address.region + ", " + response.address.deliveryCity + ", " + response.address.delivery_state + ", " + response.address.deliveryCountry + "- " + response.address.delivery_zipcode + ", " + response.address.deliveryLandmark
-                deliveryAddress =
-                    response.address.deliveryAddress1 + ", " + response.address.region + ", " + response.address.deliveryCity + ", " + response.address.delivery_state + ", " + response.address.deliveryCountry + "- " + response.address.delivery_zipcode + ", " + response.address.deliveryLandmark
-
-                // Any exception while reading the address type, such as a missing address, opens
-                // the blocking dialog asking for an address; type values other than "1" to "3"
-                // leave the button text unchanged.
+                // Any exception while reading the address, such as a missing address, opens the
+                // blocking dialog asking for an address; type values other than "1" to "3" leave
+                // the button text unchanged.
                 try {
+                    // The same joined string is stored in deliveryAddress so onResume can show it
+                    // before the next response arrives.
+                    pBinding.txtAddress.text =
+                        response.address.deliveryAddress1 + ", " + response.address.region + ", " + response.address.deliveryCity + ", " + response.address.delivery_state + ", " + response.address.deliveryCountry + "- " + response.address.delivery_zipcode + ", " + response.address.deliveryLandmark
+                    deliveryAddress =
+                        response.address.deliveryAddress1 + ", " + response.address.region + ", " + response.address.deliveryCity + ", " + response.address.delivery_state + ", " + response.address.deliveryCountry + "- " + response.address.delivery_zipcode + ", " + response.address.deliveryLandmark
+
                     when (response.address.addressType) {
                         "1" -> pBinding.btnHome.text =
                             LanguageLibrary.getTranslatedWord("home")

@@ -390,6 +390,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
                 val bundle = Bundle()
                 bundle.putString("category_id", categoryIds)
                 bundle.putString("supplier_id", supplierId)
+                productFilterFragment.arguments = bundle
                 val fm = supportFragmentManager
                 productFilterFragment.show(fm, productFilterFragment.tag)
                 productFilterFragment.isCancelable = true

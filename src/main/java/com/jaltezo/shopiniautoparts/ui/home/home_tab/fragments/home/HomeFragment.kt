@@ -185,6 +185,12 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialogFragment.show(manager, "frgament forget password")
         }
+        // The "Top brands" heading opens all brands, as the "More" tile opens all categories.
+        hBinding.txtAllTopBrands.setOnClickListener {
+            (activity as HomeActivity).hideHeader(1)
+            requireActivity().supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, allBrandsFragment).commit()
+        }
     }
 
     private fun setBrandHorizontalScroll() {
@@ -316,6 +322,7 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
 
                     setViewPagerTop(hBinding, bannerList)
                     setViewPagerMiddle(hBinding, bannerListMiddle)
+                    hBinding.topBanner = apiResponse
                     currency = apiResponse.currency
                     categoryList = apiResponse.category
                     navCategoryList = apiResponse.category
@@ -447,6 +454,7 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
                 }
                 setViewPagerTop(hBinding, bannerList)
                 setViewPagerMiddle(hBinding, bannerListMiddle)
+                hBinding.topBanner = apiResponse
 
                 currency = apiResponse.currency
                 categoryList = apiResponse.category
