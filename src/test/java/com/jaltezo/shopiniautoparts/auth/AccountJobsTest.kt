@@ -66,6 +66,13 @@ class AccountJobsTest {
         assertEquals("CA", otp.intent.getStringExtra("FROM"))
         assertTrue(shows(otp, "Please type the verification code sent to +964 $phone"))
         assertTrue(AppHost.texts(otp).containsAll(listOf("OTP verification code", "Verify", "90")))
+        // A box left empty: Verify returns without a word, sends nothing and the screen stays.
+        type(otp.window.decorView, "1", "2", "3", "4")
+        val before = AppHost.texts(otp)
+        otp.findViewById<View>(R.id.btn_register_now).performClick()
+        AppHost.settle(500)
+        assertEquals(before, AppHost.texts(otp))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true && !user.verified && shadowOf(otp).peekNextStartedActivity() == null)
         val wrong = (0..99999).map { "%05d".format(it) }.first { code -> AppHost.backend.users.none { it.otp == code } }
         type(otp.window.decorView, *wrong.map { "$it" }.toTypedArray())
         assertTrue(tap(otp, R.id.btn_register_now, "Wrong verification code"))

@@ -35,6 +35,11 @@ class DeliveryAddressTest {
     private fun expanded(sheet: View) = BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_EXPANDED
     private fun type(a: Activity, vararg fields: Pair<Int, String>) = fields.forEach { (id, text) -> form(a).findViewById<TextView>(id).text = text }
 
+    private fun fold(a: Activity, sheet: View, icon: Int) {
+        tap(a, sheet, icon)
+        AppHost.pass(Duration.ofSeconds(1))
+    }
+
     /** A save or update: the form waits three seconds for the geocoder before it sends. */
     private fun send(a: Activity, button: Int) {
         form(a).findViewById<View>(button).performClick()
@@ -60,6 +65,12 @@ class DeliveryAddressTest {
         assertTrue(expanded(form(screen)))
         // The expanded sheet covers the title bar, so its callback hides it.
         assertEquals(View.GONE, screen.findViewById<View>(R.id.cv_title_bar).visibility)
+        // Its back arrow folds it down to show the title bar, and opens it again.
+        fold(screen, form(screen), R.id.img_back)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(form(screen)).state)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cv_title_bar).visibility)
+        fold(screen, form(screen), R.id.img_back)
+        assertTrue(expanded(form(screen)))
         tap(screen, form(screen), R.id.btn_register_now)
         assertTrue(AppHost.texts(screen).contains(word("enter-country")))
 
@@ -133,6 +144,12 @@ class DeliveryAddressTest {
         // This machine has no location to give.
         assertEquals(word("unable-to-get-location"), Shop.toast())
 
+        // The search sheet's cancel icon folds it down, and up again over the title bar.
+        fold(screen, search(screen), R.id.img_cancel)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(search(screen)).state)
+        fold(screen, search(screen), R.id.img_cancel)
+        assertTrue(expanded(search(screen)))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.cv_title_bar).visibility)
         assertEquals(word("skip"), text(screen, R.id.txt_skip))
         screen.findViewById<View>(R.id.txt_skip).performClick()
         Shop.assertHomeStarted(screen)

@@ -1,6 +1,9 @@
 package com.jaltezo.shopiniautoparts.products
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaltezo.shopiniautoparts.AppHost
 import com.jaltezo.shopiniautoparts.R
 import com.jaltezo.shopiniautoparts.products.Screen.appStart
@@ -54,6 +57,16 @@ class SearchAndWishListTest {
         assertEquals(listOf("filter"), titles(again, R.id.rcv_search_product))
         tapInRow(again, R.id.rcv_search_product, 0)
         assertEquals("filter", started(again).getStringExtra("product_name"))
+
+        // "e" is in every product, more than a page of ten: a drag to the end brings the rest;
+        // back up a little, and the next drag shows the end note.
+        type(again, "e", submit = true)
+        val many = AppHost.start(started(again))
+        val grid = many.findViewById<RecyclerView>(R.id.rcv_all_categories)
+        AppHost.settle { grid.adapter!!.itemCount == 10 }
+        repeat(5) { if (grid.adapter!!.itemCount == 10) drag(grid) }
+        assertEquals(AppHost.backend.seed.products.size, grid.adapter!!.itemCount)
+        assertTrue((1..3).any { grid.scrollBy(0, -grid.height / 3); drag(grid); AppHost.settle(3000) { "You have reached end" in AppHost.texts(many) } })
     }
 
     @Test
@@ -85,5 +98,27 @@ class SearchAndWishListTest {
         assertEquals(mapOf(7 to 1), stored.cart)
         assertEquals(setOf(1), stored.wish)
         assertEquals("LED headlight is added to your cart", ShadowToast.getTextOfLatestToast())
+
+        // Ten to a page: a drag to the end brings the eleventh wish; back up a little, and the
+        // next drag shows the end note.
+        val seed = AppHost.backend.seed.products
+        stored.wish += seed.map { it.id }
+        val all = AppHost.start(intent(WishListActivity::class.java))
+        val list = all.findViewById<RecyclerView>(R.id.rcv_wishlist)
+        AppHost.settle { list.adapter!!.itemCount == 10 }
+        repeat(5) { if (list.adapter!!.itemCount == 10) drag(list) }
+        assertEquals(seed.size, list.adapter!!.itemCount)
+        assertTrue((1..3).any { list.scrollBy(0, -list.height / 3); drag(list); AppHost.settle(3000) { "You have reached end" in AppHost.texts(all) } })
+        assertEquals(seed.map { it.name }, titles(all, R.id.rcv_wishlist))
+    }
+
+    /** A finger dragging the list up by its height, on to later rows. */
+    private fun drag(list: RecyclerView) {
+        val t = SystemClock.uptimeMillis()
+        val (x, from, to) = Triple(list.width / 2f, list.height - 5f, 5f)
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0))
+        for (i in 1..10) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, x, from + i * (to - from) / 10, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, to, 0))
+        AppHost.settle(800)
     }
 }

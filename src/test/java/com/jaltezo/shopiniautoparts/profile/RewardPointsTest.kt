@@ -55,7 +55,7 @@ class RewardPointsTest {
         repeat(5) { if (list.adapter!!.itemCount == 10) drag(list) }
         AppHost.settle { list.adapter!!.itemCount == 12 }
         assertEquals(12, list.adapter!!.itemCount)
-        assertTrue((1..3).any { drag(list); ProfileRun.shows(screen, "You have reached end") })
+        assertTrue((1..3).any { list.scrollBy(0, -list.height / 3); drag(list); ProfileRun.shows(screen, "You have reached end") })
 
         // Newest first: the refund taken back, its order's credit, the pending and the credited order.
         list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)

@@ -56,6 +56,9 @@ class TicketsTest {
         assertEquals("Request product from another country", form.findViewById<TextView>(R.id.txt_request_type).text.toString())
         type(form, R.id.product_quantity, "0")
         type(form, R.id.product_link, "https://parts.example/pads")
+        // No message: the form says so and sends nothing.
+        assertTrue(Support.says(form, R.id.btn_add_ticket, "Enter Message"))
+        assertTrue(buyer.tickets.isEmpty() && AppHost.texts(form).none { "Please fill in the ticket" in it })
         type(form, R.id.message, "Front pads for a 2015 Camry")
         // The shop refuses a quantity of none; the form stays.
         assertTrue(Support.says(form, R.id.btn_add_ticket, "Please fill in the ticket"))
