@@ -759,6 +759,7 @@ class ShopBackend {
     private fun order(u: User, r: Req) = u.orders.firstOrNull { "${it.id}" == r["order_id"] } ?: throw Fail(404, "No such order")
 
     // An order waits for its payment: codPayment or paymentConfirmation places it.
+    // The gateway bills in Iraqi dinars, whole: cart_amount is the pay total at the IQD rate, rounded.
     private fun createOrder(r: Req): Any {
         val u = r.user()
         val ls = orderLines(u, r)
@@ -778,7 +779,7 @@ class ShopBackend {
         return ok(
             "Order ${o.no} is created", "order_id" to o.id, "cart_count" to "${u.cart.size}", "secret_key" to "stand-in",
             "client_key" to "stand-in", "data" to mapOf(
-                "profile_id" to "stand-in", "cart_amount" to "${r2(t.pay * r.cur.rate)}", "customer_details" to who,
+                "profile_id" to "stand-in", "cart_amount" to "${Math.round(t.pay * seed.currencies.single { it.name == "IQD" }.rate)}", "customer_details" to who,
                 "shipping_details" to who, "cart_description" to "${o.no}: " + ls.joinToString { it.first.name }
             )
         )

@@ -68,9 +68,10 @@ class CheckoutTest {
     @Test
     fun cardCancelledOrUnpaidKeepsTheCartAndPaidConfirms() {
         val user = AppHost.backend.user(Shop.buyer())!!
+        couponId = "1" // WELCOME10 applied from the cart's coupon list: a total with cents
         val pay = payment(3)
         tap(pay, id = R.id.ryt_debit_credit)
-        assertEquals("$13.00", text(pay, R.id.txt_price_to_pay_card))
+        assertEquals("$12.20", text(pay, R.id.txt_price_to_pay_card))
 
         // The gateway stand-in cancels unless told otherwise: the order waits unpaid, the cart stays.
         tap(pay, id = R.id.btn_payment_now)

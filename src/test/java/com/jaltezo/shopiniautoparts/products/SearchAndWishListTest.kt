@@ -6,6 +6,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaltezo.shopiniautoparts.AppHost
 import com.jaltezo.shopiniautoparts.R
+import com.jaltezo.shopiniautoparts.home.Home
 import com.jaltezo.shopiniautoparts.products.Screen.appStart
 import com.jaltezo.shopiniautoparts.products.Screen.intent
 import com.jaltezo.shopiniautoparts.products.Screen.shown
@@ -75,6 +76,31 @@ class SearchAndWishListTest {
         val search = AppHost.start(intent(SearchProductActivity::class.java))
         type(search, "zzzz")
         assertEquals("No product found matching the query", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCategoryOpenedFromHomeAfterASearchListsThatCategoryOnly() {
+        val home = Home.open()
+        // Home's search bar, "brake" submitted, the results left with the phone's back key.
+        fun searchBrakeAndGoBack() {
+            Home.click(home, R.id.lyt_search_bar)
+            val search = AppHost.start(Home.started(home))
+            type(search, "brake", submit = true)
+            val results = AppHost.start(started(search))
+            assertEquals(listOf("Front brake pads", "Brake disc"), titles(results, R.id.rcv_all_categories))
+            results.onBackPressed()
+            search.onBackPressed()
+        }
+        val filters = listOf("Air filter", "Oil filter") // by rating, as a listing starts after its back arrow
+        searchBrakeAndGoBack()
+        Home.tapRow(Home.tab(home), R.id.rcv_all_categories, "Filters")
+        assertEquals(filters, titles(AppHost.start(Home.started(home)), R.id.rcv_all_categories))
+
+        searchBrakeAndGoBack()
+        Home.click(home, R.id.img_icon)
+        Home.frames(home)
+        Home.tapRow(home, R.id.rcv_nav, "Filters")
+        assertEquals(filters, titles(AppHost.start(Home.started(home)), R.id.rcv_all_categories))
     }
 
     @Test

@@ -87,6 +87,8 @@ import com.jaltezo.shopiniautoparts.util.libEnglishLang
 import com.jaltezo.shopiniautoparts.util.loadLocale
 import com.jaltezo.shopiniautoparts.util.navCategoryList
 import com.jaltezo.shopiniautoparts.util.optionsCurrency
+import com.jaltezo.shopiniautoparts.util.orderBy
+import com.jaltezo.shopiniautoparts.util.query
 import com.jaltezo.shopiniautoparts.util.selectedCurrency
 import com.jaltezo.shopiniautoparts.util.setComingFrom
 import com.jaltezo.shopiniautoparts.util.setCurrencyByLanguage
@@ -412,8 +414,11 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener, Re
                     findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(Gravity.START)
                 }
             }
-            // Only comingFrom is set here. comingFromTab keeps its previous value.
+            // Only comingFrom is set here. comingFromTab keeps its previous value. The search text
+            // and sort are reset as the home tab's category tiles reset them.
             comingFrom = "category"
+            query = ""
+            orderBy = "rating"
             val myIntent =
                 Intent(this@HomeActivity, ProductListingActivity::class.java).apply {
                     putExtra("product_name", navCategoryList[position].name)

@@ -37,6 +37,8 @@ import com.jaltezo.shopiniautoparts.util.comingFrom
 import com.jaltezo.shopiniautoparts.util.comingFromTab
 import com.jaltezo.shopiniautoparts.util.moreCategoryIds
 import com.jaltezo.shopiniautoparts.util.moreCategoryStatus
+import com.jaltezo.shopiniautoparts.util.orderBy
+import com.jaltezo.shopiniautoparts.util.query
 import com.jaltezo.shopiniautoparts.util.snackbar
 import java.util.Timer
 import java.util.TimerTask
@@ -296,6 +298,10 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
     }
 
     override fun onItemClick(position: Int, s: String) {
+        // Each listing starts without the earlier search text and from the rating sort; the
+        // shared supplierId is kept, so a supplier's categories list that supplier's products.
+        query = ""
+        orderBy = "rating"
 
         // position indexes allCategoryList or allCategoryListSupplier according to comingFromTab,
         // so the list chosen here must be the one the grid shows.

@@ -60,6 +60,7 @@ import com.jaltezo.shopiniautoparts.util.libEnglishLang
 import com.jaltezo.shopiniautoparts.util.moreBrandIds
 import com.jaltezo.shopiniautoparts.util.moreCategoryIds
 import com.jaltezo.shopiniautoparts.util.navCategoryList
+import com.jaltezo.shopiniautoparts.util.orderBy
 import com.jaltezo.shopiniautoparts.util.query
 import com.jaltezo.shopiniautoparts.util.snackbar
 import com.jaltezo.shopiniautoparts.util.supplierId
@@ -533,9 +534,10 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
             transaction.commit()
         } else {
             comingFrom = "category"
-            // Clears any earlier search text so that the listing screen filters by CATEGORY_ID
-            // alone.
+            // Clears any earlier search text and starts from the rating sort, as the listing's back
+            // arrow leaves it, so that the listing screen filters by CATEGORY_ID alone.
             query = ""
+            orderBy = "rating"
             val intent = Intent(activity, ProductListingActivity::class.java)
             intent.putExtra("product_name", categoryList[position].name)
             intent.putExtra("CATEGORY_ID", categoryList[position].id.toString())
