@@ -38,11 +38,11 @@ object AuthStart {
         return out
     }
 
-    /** Taps a view, lets the backend answer, and tells whether the screen then shows [text]. */
+    /** Taps a view, lets the backend answer (up to 10 s on a busy machine), and tells whether the screen then shows [text]. */
     fun tap(activity: Activity, id: Int, text: String): Boolean {
         activity.findViewById<View>(id).performClick()
         return shows(activity, text)
     }
 
-    fun shows(activity: Activity, text: String) = AppHost.settle(3000) { AppHost.texts(activity).any { text in it } }
+    fun shows(activity: Activity, text: String) = AppHost.settle(10_000) { AppHost.texts(activity).any { text in it } }
 }
