@@ -92,8 +92,8 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
         // Case-insensitive substring match; every name must be non-null or the !! throws.
         if (carPppUpFlag == "make") {
             val filteredList: ArrayList<Make> = ArrayList()
-            // Filters the list currently shown, which may already be a filtered result.
-            for (item: Make in carMakeList) {
+            // Filters the original list, so a wider search brings back earlier matches.
+            for (item: Make in carMakeListOriginal) {
                 if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredList.add(item)
                 }
@@ -106,7 +106,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
             }
         } else if (carPppUpFlag == "engine") {
             val filteredEngineList: ArrayList<Engine> = ArrayList()
-            for (item: Engine in carEngineList) {
+            for (item: Engine in carEngineListOriginal) {
                 if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredEngineList.add(item)
                 }
@@ -118,7 +118,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
             }
         } else if (carPppUpFlag == "model") {
             val filteredEngineList: ArrayList<Model> = ArrayList()
-            for (item: Model in carModelList) {
+            for (item: Model in carModelListOriginal) {
                 if (item.name!!.lowercase().contains(text.lowercase())) {
                     filteredEngineList.add(item)
                 }
@@ -131,7 +131,7 @@ class CarMakeListAdapter(private val context: FragmentActivity?, private var car
         } else {
             // Years match as decimal text, so "20" keeps both 2015 and 1920.
             val filteredList: ArrayList<Int> = ArrayList()
-            for (item: Int in carYearList) {
+            for (item: Int in carYearListOriginal) {
                 if (item.toString().lowercase().contains(text.lowercase())) {
                     filteredList.add(item)
                 }

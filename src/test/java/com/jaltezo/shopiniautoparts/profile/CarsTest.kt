@@ -32,14 +32,16 @@ class CarsTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 
-    /** Searches the make / year / model / engine pop-up for [name] and taps its row. */
+    /** Searches the make / year / model / engine pop-up for [name], typed with one letter too many that is then deleted, and taps its row. */
     private fun pick(a: AppCompatActivity, row: Int, name: String) {
         a.findViewById<View>(row)!!.performClick()
         AppHost.settle(300)
         val popup = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
         val list = popup.findViewById<RecyclerView>(R.id.rcv_car_make_list)!!
         AppHost.settle { list.adapter != null }
-        popup.findViewById<SearchView>(R.id.searchView)!!.setQuery(name, false)
+        val search = popup.findViewById<SearchView>(R.id.searchView)!!
+        search.setQuery(name + "x", false)
+        search.setQuery(name, false)
         AppHost.settle { name in AppHost.texts(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppHost.texts(it) }.performClick()
         AppHost.settle(500)
