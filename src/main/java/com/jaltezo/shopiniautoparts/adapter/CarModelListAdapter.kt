@@ -56,8 +56,8 @@ class CarModelListAdapter(private val context: FragmentActivity?, private var ca
     //update list with filtered list
     fun filter(text: String) {
         val filteredList: ArrayList<Model> = ArrayList()
-        // Filters the list currently shown, which may already be a filtered result.
-        for (item: Model in carModelList) {
+        // Filters the full original list, not a previously filtered result.
+        for (item: Model in carModelListOriginal) {
             // Names must be non-null or the !! throws; matching ignores case, so "cor" keeps
             // "Corolla".
             val lst = item.name!!.lowercase()
