@@ -65,6 +65,12 @@ class MyProductListingAdapter(
         return productList.size
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        timer?.cancel()
+        timer = null
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.countryName?.text = productList[position].productName
         holder.txt_description?.text = productList[position].description
@@ -194,11 +200,11 @@ class MyProductListingAdapter(
 
     /**
      * Each call makes a new Timer that repeats every 1500 ms and matches the animation length, so
-     * one sweep ends as the next begins. Any earlier timer is dropped from the field without being
-     * cancelled and keeps running.
+     * one sweep ends as the next begins. Any earlier timer is cancelled first.
      */
     fun setTimer(holder: MyProductListingAdapter.ViewHolder) {
         // repeating shine animation across the discount badge
+        timer?.cancel()
         timer = Timer()
         timer!!.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
