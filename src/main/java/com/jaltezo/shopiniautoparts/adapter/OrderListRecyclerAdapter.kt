@@ -68,13 +68,12 @@ class OrderListRecyclerAdapter(
             baseUrl
         )
 
-        // An empty product list makes all three all-status checks true. The row then gets the
-        // "cancel-order" label, but its click goes to the popup, because the status list holds no
-        // "IP".
+        // An empty product list makes all three all-status checks true, so the in-process and
+        // delivered flags also require a non-empty list; such a row hides the button.
         val productOrderStatusList = productOrderStatusList(orderList[position].product)
         val isAllProductCancelled = orderStatusAllCancelled(productOrderStatusList)
-        val isAllProductInProcess = orderStatusAllInProcess(productOrderStatusList)
-        val isAllProductDelivered = orderStatusAllDelivered(productOrderStatusList)
+        val isAllProductInProcess = productOrderStatusList.isNotEmpty() && orderStatusAllInProcess(productOrderStatusList)
+        val isAllProductDelivered = productOrderStatusList.isNotEmpty() && orderStatusAllDelivered(productOrderStatusList)
 
         productOrderStatusList.forEach {
             Log.e("PRODUCT ORDER STATUS", ">>> $it")
@@ -86,9 +85,8 @@ class OrderListRecyclerAdapter(
         holder.viewDetails.setOnClickListener {
             setReturnStatus(orderList[position].returnStatus)
             val intent = Intent(context, OrderDetailsActivity::class.java)
-            // Only the first product's id is sent, so an order whose product list is empty throws
-            // here.
-            intent.putExtra("product_id", orderList[position].product[0].id.toString())
+            // Only the first product's id is sent; none is sent when the product list is empty.
+            intent.putExtra("product_id", orderList[position].product.firstOrNull()?.id?.toString())
             intent.putExtra("order_id", orderList[position].orderId.toString())
             context.startActivity(intent)
         }
