@@ -80,6 +80,9 @@ class PlaceArrayAdapter(
         return object : Filter() {
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+                @Suppress("UNCHECKED_CAST")
+                val published = results?.values as? ArrayList<PlaceDataModel>
+                if (published != null) resultList = published
                 if (results != null && results.count > 0) {
                     /*
                      * result = FilterResult object is the return type of the performFiltering() method
@@ -104,20 +107,20 @@ class PlaceArrayAdapter(
                 // A null constraint leaves resultList untouched and returns a count of 0, so the
                 // adapter is invalidated while the old items stay in the list.
                 if (constraint != null) {
-                    // resultList is cleared and refilled on the filtering thread while getView may
-                    // be reading the same list.
-                    resultList.clear()
+                    // A new list is filled on the filtering thread and handed to resultList in
+                    // publishResults.
+                    val newList = arrayListOf<PlaceDataModel>()
 
                     val autocompletePredictions =
                         getAutocomplete(mPlacesClient, constraint.toString())
                     autocompletePredictions.forEach {
                         val placeId = it.placeId
                         val fullText = it.getFullText(StyleSpan(Typeface.BOLD)).toString()
-                        resultList.add(PlaceDataModel(placeId, fullText))
+                        newList.add(PlaceDataModel(placeId, fullText))
                     }
 
-                    filterResults.values = resultList
-                    filterResults.count = resultList.size
+                    filterResults.values = newList
+                    filterResults.count = newList.size
                 }
                 return filterResults
             }
