@@ -41,9 +41,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // that word rather than being skipped.
                 val title = remoteMessage.data["title"].toString()
                 val message = remoteMessage.data["message"].toString()
-                // Throws when the data payload has no "priority" key or it is not an integer, and
-                // then no notification is sent for that message.
-                val priority = remoteMessage.data["priority"]!!.toInt()
+                // Null when the data payload has no "priority" key or it is not an integer.
+                val priority = remoteMessage.data["priority"]?.toIntOrNull()
                 sendNotification(title, message)
                 Log.e("NOTI_REMOTE_MESSAGE", ">>> $remoteMessage")
             }
