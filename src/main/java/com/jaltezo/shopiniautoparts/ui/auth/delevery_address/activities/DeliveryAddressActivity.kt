@@ -363,6 +363,8 @@ class DeliveryAddressActivity : AppCompatActivity(), KodeinAware, AuthListener, 
 
     override fun onFailure(message: String) {
         customDialogClass.dismiss()
+        isAddressListCalled = false
+        isActiveAddressCalled = false
         pBinding.root.snackbar(message)
     }
 
