@@ -158,8 +158,10 @@ class DeliveryAddressViewModel(
                     Log.e("try", "try called")
                 } catch (e: ApiException) {
                     Log.e("catch1", "catch1 called")
+                    authListener.onFailure(e.message ?: "")
                 } catch (e: NoInternetException) {
                     Log.e("catch2", "catch2 called")
+                    authListener.onFailure(e.message ?: "")
                 }
             }
         }, 3000L)
@@ -179,8 +181,10 @@ class DeliveryAddressViewModel(
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message ?: "")
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message ?: "")
             }
         }
     }
@@ -236,8 +240,10 @@ class DeliveryAddressViewModel(
                     Log.e("try", "try called")
                 } catch (e: ApiException) {
                     Log.e("catch1", "catch1 called")
+                    authListener.onFailure(e.message ?: "")
                 } catch (e: NoInternetException) {
                     Log.e("catch2", "catch2 called")
+                    authListener.onFailure(e.message ?: "")
                 }
             }
         }, 3000L)
@@ -259,8 +265,10 @@ class DeliveryAddressViewModel(
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message ?: "")
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message ?: "")
             }
         }
     }
@@ -285,8 +293,10 @@ class DeliveryAddressViewModel(
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message ?: "")
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message ?: "")
             }
         }
     }
