@@ -200,12 +200,12 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
                         Log.e("photoUrl", ">>> " + acct.photoUrl)
                         Log.e("id", ">>> " + acct.id)
 
-                        // Every Google field is force-unwrapped. An account with no email, display
-                        // name or photo throws here, and the dialog stays open.
+                        // The email, id and display name are force-unwrapped. An account with no
+                        // email or display name throws here, and the dialog stays open.
                         socialEmail = acct.email!!
                         socialId = acct.id!!
-                        // A missing photo makes toString() return null, and the !! then throws.
-                        socialPhoto = acct.photoUrl?.toString()!!
+                        // A missing photo is stored as an empty string.
+                        socialPhoto = acct.photoUrl?.toString() ?: ""
                         socialName = acct.displayName!!
                         socialLoginType = "google"
 
@@ -285,12 +285,12 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
                             Log.e("FACEBOOK", "uid >>> " + user.uid)
                             Log.e("FACEBOOK", "uid >>> " + user.providerId)
 
-                            // Here toString() turns a missing email, photo or name into the text
-                            // "null" instead of throwing, which differs from the Google path.
-                            socialEmail = user.email.toString()
+                            // Here a missing email, photo or name is stored as an empty string
+                            // instead of throwing, which differs from the Google path.
+                            socialEmail = user.email ?: ""
                             socialId = user.uid
-                            socialPhoto = user.photoUrl.toString()
-                            socialName = user.displayName.toString()
+                            socialPhoto = user.photoUrl?.toString() ?: ""
+                            socialName = user.displayName ?: ""
                             socialLoginType = "facebook"
 
                             viewModel.clickToSocialLogin()
@@ -331,6 +331,7 @@ class WelcomeActivity : AppCompatActivity(), KodeinAware, AuthListener {
     }
 
     override fun onFailure(message: String) {
+        customDialogClass.dismiss()
         val scrlRoot: ScrollView = findViewById(R.id.scrl_root_view)
         scrlRoot.snackbar(message)
     }
