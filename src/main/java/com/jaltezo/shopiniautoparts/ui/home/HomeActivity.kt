@@ -195,7 +195,7 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener, Re
         if(comingFrom == "CreateAccount"){
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
-            fragmentTransaction.add(R.id.fragment_container, homeFragment, "home").commit()
+            fragmentTransaction.replace(R.id.fragment_container, homeFragment, "home").commit()
         }
         else {
             // The four other tabs get background1 and black text while profile gets background2
@@ -1491,8 +1491,8 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener, Re
     private fun initializeCurrencyData() {
         val options = optionsCurrency
         if (options == null || options.isEmpty()) {
-            // This fetch runs as a coroutine, so the code after this block can run before the list
-            // is filled. On a first call, setCurrencyByLanguage may see an empty list.
+            // This fetch runs as a coroutine, so the currency is derived inside it once the list
+            // is filled.
             Coroutines.main {
                 try {
                     // The list is cleared before refilling so repeated fetches don't add
@@ -1506,7 +1506,12 @@ class HomeActivity : AppCompatActivity(), AdapterView.OnItemSelectedListener, Re
                 } catch (e: Exception) {
                     Log.e("Catch","Catch Called")
                 }
+                if (!isCurrencyChangeClicked) {
+                    selectedCurrency = setCurrencyByLanguage(pref, optionsCurrency)
+                }
+                setSelectedCurrency(selectedCurrency)
             }
+            return
         }
 
 
