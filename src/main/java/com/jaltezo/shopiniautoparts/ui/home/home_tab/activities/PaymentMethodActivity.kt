@@ -370,12 +370,12 @@ class PaymentMethodActivity : AppCompatActivity(), KodeinAware, AuthListener, Ca
             languageCode = PaymentSdkLanguageCode.AR
         val cartAmounts = cartAmount.toDouble()
         // The amount string must parse as a number here, or BigDecimal throws
-        // NumberFormatException. toBigIntegerExact also throws ArithmeticException when the amount
-        // has a fractional part, so "1500" passes but "1500.50" does not.
+        // NumberFormatException. toBigInteger drops any fractional part, so both "1500" and
+        // "1500.50" pass.
         val cartId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            android.icu.math.BigDecimal(cartAmount).toBigIntegerExact()
+            android.icu.math.BigDecimal(cartAmount).toBigInteger()
         else
-            java.math.BigDecimal(cartAmount).toBigIntegerExact()
+            java.math.BigDecimal(cartAmount).toBigInteger()
 
         // The card is not stored for reuse, and this is a one-step sale rather than an
         // authorisation.
