@@ -149,7 +149,8 @@ class WishListActivity : AppCompatActivity(), KodeinAware, AuthListener, WishLis
 
                         if (!last_page) {
                             // isApiHit blocks a second request while a page is loading; the
-                            // wishList observer sets it back to true when the page arrives.
+                            // wishList observer sets it back to true when the page arrives, and
+                            // onFailure does after an error.
                             if (isApiHit) {
                                 isApiHit = false
                                 viewModel.getWishList(count.toString())
@@ -259,6 +260,7 @@ class WishListActivity : AppCompatActivity(), KodeinAware, AuthListener, WishLis
             customDialogClass.dismiss()
         } else {
             pBinding.lytProgressBarPaging.visibility = View.GONE
+            isApiHit = true
         }
     }
 
@@ -288,6 +290,7 @@ class WishListActivity : AppCompatActivity(), KodeinAware, AuthListener, WishLis
         // not in front.
         if (isWishButtonClicked()) {
             wishList.clear()
+            myWishListingAdapter.notifyDataSetChanged()
             count = 1
             viewModel.getWishList(count.toString())
         }
