@@ -202,6 +202,7 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
                 viewModel.productListBrand(brandID!!, this.count.toString())
             }
         }
+        adapter.notifyDataSetChanged()
     }
 
 
@@ -229,8 +230,8 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
 
                         if (!last_page) {
                             // isApiHit stays false while a page is in flight and is set back by a
-                            // "success" response, which stops duplicate requests for the same
-                            // page.
+                            // "success" response or onFailure, which stops duplicate requests for
+                            // the same page.
                             if (isApiHit) {
 
                                 Log.e("ORDER_BY", ">>> " + orderBy)
@@ -439,9 +440,10 @@ class BrandProductListingActivity : AppCompatActivity(), RecyclerViewItemClickLi
     }
 
     override fun onFailure(message: String) {
-        // A failure re-enables the buttons, but isApiHit stays false, so scroll paging stays
-        // stopped until a later success.
+        // A failure re-enables the buttons and scroll paging, so a later scroll can request the
+        // same page again.
         isFilterButtonclicked = true
+        isApiHit = true
         snackbar(pBinding.rytRootLayoutBrand, message)
         pBinding.lytProgressBarPagingBrand.visibility = View.GONE
     }
