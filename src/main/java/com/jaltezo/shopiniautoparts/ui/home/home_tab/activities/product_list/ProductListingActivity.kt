@@ -112,8 +112,9 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             count++
             Log.e("Count", ">>> $count")
             last_page = myOrderResponse.lastPage
-            // isApiHit is only re-armed on a "success" status. Until then the scroll listener
-            // sends no further page requests, which keeps the same page from being loaded twice.
+            // isApiHit is only re-armed on a "success" status or by onFailure. Until then the
+            // scroll listener sends no further page requests, which keeps the same page from being
+            // loaded twice.
             // The same status also re-enables the filter and sort buttons.
             if (myOrderResponse.status == "success") {
                 isApiHit = true
@@ -216,7 +217,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
             }
 
         }
-
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -247,7 +248,7 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
 
                             // isApiHit is false while a page request is in flight, so further
                             // scrolling to the end is ignored until the observer gets a successful
-                            // reply.
+                            // reply or onFailure runs.
                             if (isApiHit) {
                                 pBinding.rytBottom.visibility = View.VISIBLE
                                 Log.e("ORDER_BY", ">>> $orderBy")
@@ -504,9 +505,10 @@ class ProductListingActivity : AppCompatActivity(), RecyclerViewItemClickListene
     }
 
     override fun onFailure(message: String) {
-        // Re-enables filter and sort after an error, because no response will reach the observer.
-        // isApiHit stays false, so scroll paging stays stopped until callAPi runs again.
+        // Re-enables filter, sort and scroll paging after an error, because no response will
+        // reach the observer.
         isFilterButtonclicked = true
+        isApiHit = true
         snackbar(pBinding.rytRootLayout, message)
         pBinding.lytProgressBarPaging.visibility = View.GONE
     }
