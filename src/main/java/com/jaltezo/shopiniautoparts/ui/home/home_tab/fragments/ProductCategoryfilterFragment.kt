@@ -117,17 +117,21 @@ class ProductCategoryfilterFragment : BottomSheetDialogFragment(), FilterValueIt
             filterValue.remove(filterValueList[position].id.toString())
             filterValueCategoryName.remove(filterValueList[position].heading)
 
-            // When the last value is unticked, orderByCategory and the page title keep their
-            // previous values, because both updates only run for a non-empty selection.
+            // When the last value is unticked, orderByCategory is cleared and the page title
+            // goes back to the listing's own.
             if (filterValue.isNotEmpty()) {
                 // Ids joined with commas, for example ids 3 and 7 give "3,7".
                 orderByCategory = filterValue.joinToString(",")
                 Log.e("ORDER_BY_CATEGORY_ID", ">>> $orderByCategory")
+            } else {
+                orderByCategory = ""
             }
             if (filterValueCategoryName.isNotEmpty()) {
                 val name = filterValueCategoryName.joinToString(",")
                 Log.e("ORDER_BY_CATEGORY_NAME", ">>> $name")
                 (activity as BrandProductListingActivity).setPageTitle(name)
+            } else {
+                (activity as BrandProductListingActivity).setPageTitle(activity?.intent?.getStringExtra("product_name"))
             }
 
         } else {
