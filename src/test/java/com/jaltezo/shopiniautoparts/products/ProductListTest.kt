@@ -61,6 +61,15 @@ class ProductListTest {
         click(filter, R.id.btn_apply)
         assertEquals(listOf("Brake disc"), titles(list, R.id.rcv_all_categories))
 
+        // A brand ticked and unticked again filters by no brand.
+        click(list.window.decorView, R.id.rytFilter)
+        filter = sheet(list, ProductFilterFragment::class.java)
+        click(filter, R.id.ryt_brand)
+        tap(filter, "Hyundai")
+        tap(filter, "Hyundai")
+        click(filter, R.id.btn_apply)
+        assertEquals(listOf("Brake disc", "Front brake pads"), titles(list, R.id.rcv_all_categories))
+
         // Toyota and an Elantra part: nothing fits, and the screen says so.
         click(list.window.decorView, R.id.rytFilter)
         filter = sheet(list, ProductFilterFragment::class.java)

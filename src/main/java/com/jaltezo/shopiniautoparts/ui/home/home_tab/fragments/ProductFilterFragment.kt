@@ -62,7 +62,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
     private val filterValueYearList = ArrayList<FilterValue>()
     /**
      * This holds the selected values of the visible tab only. Every tab switch and Apply clears
-     * it, so each orderBy string is rebuilt from selections made since the last switch.
+     * it; the tab then refills it from its ticked rows, so each string keeps earlier ticks.
      */
     private val filterValue = ArrayList<String>()
 
@@ -133,6 +133,10 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
 
             // Every response resets the view to the price list with a new adapter, whichever tab
             // was selected before.
+            isPriceFilterClicked = true
+            isBrandFilterClicked = false
+            isModelFilterClicked = false
+            isYearFilterClicked = false
             layoutManager = LinearLayoutManager(activity)
             fBinding.rcvFilterValue.layoutManager = layoutManager
             filterValueRecyclerAdapter = FilterValueRecyclerAdapter(activity, filterValuePriceList, this)
@@ -179,6 +183,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
                 orderByMake = ""
                 orderByModel = ""
                 orderByYear = ""
+                filterValue.clear()
                 // This clears the tick on every tab's list, not just the visible one. Only the
                 // adapter currently attached is refreshed here; the other lists show their cleared
                 // state when their tab rebuilds an adapter.
@@ -195,6 +200,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
         fBinding.rytPrice.setOnClickListener {
             if (isApiLoaded!!) {
                 filterValue.clear()
+                filterValuePriceList.forEachIndexed { i, item -> if (item.isClicked) filterValue.add(filterValuePriceListWithoutCurrency[i].heading) }
                 isPriceFilterClicked = true
                 isBrandFilterClicked = false
                 isModelFilterClicked = false
@@ -211,6 +217,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
         fBinding.rytBrand.setOnClickListener {
             if (isApiLoaded!!) {
                 filterValue.clear()
+                filterValueBrandList.forEach { if (it.isClicked) filterValue.add(it.id.toString()) }
                 isPriceFilterClicked = false
                 isBrandFilterClicked = true
                 isModelFilterClicked = false
@@ -227,6 +234,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
         fBinding.rytModel.setOnClickListener {
             if (isApiLoaded!!) {
                 filterValue.clear()
+                filterValueModelList.forEach { if (it.isClicked) filterValue.add(it.id.toString()) }
                 isPriceFilterClicked = false
                 isBrandFilterClicked = false
                 isModelFilterClicked = true
@@ -243,6 +251,7 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
         fBinding.rytYear.setOnClickListener {
             if (isApiLoaded!!) {
                 filterValue.clear()
+                filterValueYearList.forEach { if (it.isClicked) filterValue.add(it.heading) }
                 isPriceFilterClicked = false
                 isBrandFilterClicked = false
                 isModelFilterClicked = false
@@ -273,6 +282,8 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
                     // Picking "0-100" and then "100-200" gives "0-100,100-200".
                     orderByPrice = filterValue.joinToString(",")
                     Log.e("ORDER_BY_PRICE", ">>> $orderByPrice")
+                } else {
+                    orderByPrice = ""
                 }
 
             } else {
@@ -296,6 +307,8 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
                 if (filterValue.isNotEmpty()) {
                     orderByMake = filterValue.joinToString(",")
                     Log.e("ORDER_BY_MAKE", ">>> $orderByMake")
+                } else {
+                    orderByMake = ""
                 }
 
             } else {
@@ -316,6 +329,8 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
                 if (filterValue.isNotEmpty()) {
                     orderByModel = filterValue.joinToString(",")
                     Log.e("ORDER_BY_MODEL", ">>> $orderByModel")
+                } else {
+                    orderByModel = ""
                 }
             } else {
                 filterValueModelList[position].isClicked = true
@@ -335,6 +350,8 @@ class ProductFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
                 if (filterValue.isNotEmpty()) {
                     orderByYear = filterValue.joinToString(",")
                     Log.e("ORDER_BY_YEAR", ">>> $orderByYear")
+                } else {
+                    orderByYear = ""
                 }
             } else {
                 filterValueYearList[position].isClicked = true
