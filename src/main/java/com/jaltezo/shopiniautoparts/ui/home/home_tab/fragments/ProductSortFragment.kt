@@ -141,10 +141,10 @@ class ProductSortFragment : BottomSheetDialogFragment() {
             sBinding.imgOption2.visibility = View.GONE
             sBinding.imgOption1.visibility = View.GONE
             sBinding.imgOption4.visibility = View.GONE
-            // Rating leaves orderTypeSorting untouched, so it keeps the direction from the last
-            // price sort, or its initial value if none was chosen.
+            // Rating takes the direction that the listings send for it, ascending.
             orderBy = "rating"
             orderBySorting = "rating"
+            orderTypeSorting = "asc"
 
             if (comingFrom == "ProductListingActivity"){
                 (activity as ProductListingActivity).callAPi(1)
@@ -163,10 +163,10 @@ class ProductSortFragment : BottomSheetDialogFragment() {
             sBinding.imgOption2.visibility = View.GONE
             sBinding.imgOption3.visibility = View.GONE
             sBinding.imgOption1.visibility = View.GONE
-            // Discount sort, like rating, sets no orderTypeSorting and reuses the previous
-            // direction.
+            // Discount sort, like rating, lists the largest values first.
             orderBy = "discount_value"
             orderBySorting = "discount_value"
+            orderTypeSorting = "desc"
 
             if (comingFrom == "ProductListingActivity"){
                 (activity as ProductListingActivity).callAPi(1)
