@@ -77,6 +77,7 @@ class AllBrandsFragment : Fragment(), TopSellingProductItemClickListener,
     val bannerList: ArrayList<ViewPagerModel> = ArrayList()
 
     private lateinit var viewPagerAdapter: ViewPagerAdapter
+    private var bannerTimer: Timer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,13 +157,13 @@ class AllBrandsFragment : Fragment(), TopSellingProductItemClickListener,
             // drop the brands whose ids are listed in removeCategory
             if (brandMore.removeCategory.isNotEmpty()) {
                 // removeCategory is a comma-separated id list such as "3, 7", which yields ids 3
-                // and 7 after trimming. A blank or non-numeric entry makes Integer.parseInt throw.
+                // and 7 after trimming. A blank or non-numeric entry matches no brand.
                 var removeBrandList = brandMore.removeCategory.split(",").map { it.trim() }
                 Log.e("removeBrandListSIze", ">>> ${removeBrandList.size}")
                 for (removeBrandId in removeBrandList) {
                     Log.e("removeBrandID", ">>> $removeBrandId")
                     allBrandList.removeAll { brandData ->
-                        brandData.id == Integer.parseInt(removeBrandId)
+                        brandData.id == removeBrandId.toIntOrNull()
                     }
                 }
             }
@@ -237,11 +238,19 @@ class AllBrandsFragment : Fragment(), TopSellingProductItemClickListener,
         }
         // The timer first fires after 2000 ms and then every 4000 ms. Its thread must not touch
         // views, so each tick posts Update to the main looper.
-        Timer().schedule(object : TimerTask() {
+        bannerTimer?.cancel()
+        bannerTimer = Timer()
+        bannerTimer?.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(Update)
             }
         }, 2000, 4000)
+    }
+
+    override fun onDestroyView() {
+        bannerTimer?.cancel()
+        bannerTimer = null
+        super.onDestroyView()
     }
 
     override fun onTopSellingProductItemClick(position: Int, s: String) {
