@@ -64,6 +64,7 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
     val scrollUpCountArray = ArrayList<Int>()
     val scrollDownCountArray = ArrayList<Int>()
     var supplierId: String? = ""
+    private var timer: Timer? = null
 
 
     override fun onCreateView(
@@ -170,6 +171,10 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
 
                 moreCategoryIds = categoryMoreResponse.categoryIds
                 moreCategoryStatus = categoryMoreResponse.status
+                // The dashboard's categories stay at the head of the shared list; this response's
+                // own entries are taken out first so that a repeated emission does not add them twice.
+                bannerList.clear()
+                allCategoryList.removeAll { c -> categoryMoreResponse.category.any { it.id == c.id } }
 
                 if (categoryMoreResponse.status == "success") {
 
@@ -209,9 +214,9 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
                     Log.e("removeCategoryListSIze", ">>> ${removeCategoryList.size}")
                     for (removeCategoryID in removeCategoryList) {
                         Log.e("removeCategoryID", ">>> ${removeCategoryID}")
-                        // This runs whatever the status. Each id must parse as an Int, because a
-                        // non-numeric entry throws NumberFormatException.
-                        allCategoryList.removeAll { it.id == removeCategoryID.toInt() }
+                        // This runs whatever the status. A blank or non-numeric entry matches no
+                        // category.
+                        allCategoryList.removeAll { it.id == removeCategoryID.toIntOrNull() }
                     }
                 }
 
@@ -286,7 +291,9 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
         // The first page change comes after 2000 ms, then every 4000 ms. TimerTask runs on the
         // timer's own thread, so the page change is posted to the main looper, since views may
         // only be touched there.
-        Timer().schedule(
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(
             object : TimerTask() {
                 override fun run() {
                     handler.post(runnable)
@@ -295,6 +302,12 @@ class AllCategoriesFragment : Fragment(), RecyclerViewItemClickListener, KodeinA
 
             2000, 4000
         )
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     override fun onItemClick(position: Int, s: String) {
