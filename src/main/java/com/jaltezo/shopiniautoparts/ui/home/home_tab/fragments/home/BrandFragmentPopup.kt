@@ -61,8 +61,8 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
     var bStatus = ""
     var pageCount = 1
     /**
-     * Gate against overlapping page requests: cleared when a request starts, set again only when a
-     * page comes back with status "success".
+     * Gate against overlapping page requests: cleared when a request starts, set again when a
+     * page comes back or the request fails.
      */
     var isApiHit = true
     override fun onCreateView(
@@ -92,8 +92,8 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
         viewModel.getBrandSortingList("1")
         viewModel.brandListForSorting.observe(viewLifecycleOwner, Observer { response ->
             bStatus =response.status
+            isApiHit=true
             if (response.status=="success"){
-                isApiHit=true
                 brandList.addAll(response.brand.data)
                 adapter.notifyDataSetChanged()
                 for (i in response.brand.data) {
@@ -157,7 +157,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
                         if (isApiHit){
                             isApiHit=false
                             // Once a response reports "error", paging stops for the life of this
-                            // dialog; isApiHit stays false and bStatus never gets reset.
+                            // dialog; bStatus never gets reset.
                             if(bStatus!="error"){
                                 viewModel.getBrandSortingList(pageCount.toString())
                             }
@@ -231,6 +231,7 @@ class BrandFragmentPopup : DialogFragment(), KodeinAware, BrandSortItemClickList
     }
 
     override fun onFailure(message: String) {
+        isApiHit = true
         bBinding.lytProgressBarPagingBrand.visibility = View.GONE
     }
 
