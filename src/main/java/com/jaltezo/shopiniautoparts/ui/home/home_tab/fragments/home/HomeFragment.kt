@@ -108,6 +108,8 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
     var pageCount = 1
     var isApiHit = true
     var isBrandMoreAPiCalled = false
+    private var topTimer: Timer? = null
+    private var middleTimer: Timer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -177,6 +179,14 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
         LanguageLibrary.setLanguageLib(hBinding)
     }
 
+    override fun onDestroyView() {
+        topTimer?.cancel()
+        topTimer = null
+        middleTimer?.cancel()
+        middleTimer = null
+        super.onDestroyView()
+    }
+
     private fun onclickListeners() {
         hBinding.imgMenu.setOnClickListener {
             val manager = requireActivity().supportFragmentManager
@@ -224,7 +234,7 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
                             isBrandMoreAPiCalled = true
                             // isApiHit blocks overlapping page requests; the brandListForSorting
                             // observer sets it back to true whenever any response arrives, success
-                            // or not.
+                            // or not, and onFailure does after an error.
                             if (isApiHit) {
                                 isApiHit = false
                                 viewModel.getBrandSortingList(pageCount.toString())
@@ -280,17 +290,17 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
     /**
      * The first HomeFragment in the process fetches the dashboard from the network; every later
      * instance rebuilds the screen from the "dashboard" JSON kept in preferences. The global flag
-     * is cleared before the call, so a failed first request is not retried by recreating the
-     * fragment.
+     * is cleared only when a response arrives, so a failed first request is made again by the
+     * next instance.
      */
     private fun loadDashboardOnce() {
         try {
             if (isDashBoardAPiCalledFirst) {
-                isDashBoardAPiCalledFirst = false
                 viewModel.userDashBoard()
                 // The whole screen is rebuilt each time this LiveData emits, including both banner
                 // pagers and their auto-advance timers.
                 viewModel.userDashBoard.observe(viewLifecycleOwner, { apiResponse ->
+                    isDashBoardAPiCalledFirst = false
                     bannerList.clear()
                     for (i in apiResponse.dashboardTop.indices) {
                         bannerList.add(
@@ -598,6 +608,7 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
     }
 
     override fun onFailure(message: String) {
+        isApiHit = true
         if (!isBrandMoreAPiCalled)
             customDialogClass.dismiss()
         // A failure can arrive after the fragment is detached; requireView would throw in that
@@ -633,9 +644,11 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
             currentPage++
         }
         // The Timer runs on its own thread, so each tick is posted to the main looper before
-        // touching the ViewPager. The timer is never cancelled; every call starts another one that
-        // keeps running after the view is destroyed.
-        Timer().schedule(object : TimerTask() {
+        // touching the ViewPager. Any earlier timer is cancelled before a new one starts, and the
+        // timer is cancelled when the view is destroyed.
+        topTimer?.cancel()
+        topTimer = Timer()
+        topTimer?.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update)
             }
@@ -664,7 +677,9 @@ class HomeFragment : Fragment(), RecyclerViewItemClickListener, TopBrandItemClic
             )
             currentPage++
         }
-        Timer().schedule(object : TimerTask() {
+        middleTimer?.cancel()
+        middleTimer = Timer()
+        middleTimer?.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(update)
             }
