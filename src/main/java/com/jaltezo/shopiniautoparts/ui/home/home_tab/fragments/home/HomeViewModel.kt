@@ -57,6 +57,7 @@ class HomeViewModel(
     private val _userDashBoard = MutableLiveData<DashBoardResponse>()
     private val _searchHistory = MutableLiveData<SearchHistoryResponse>()
     private val _searchProductAuto = MutableLiveData<SearchProductResponse>()
+    private var searchProductAutoRequest = 0
     private val _brandMore = MutableLiveData<BrandMoreResponse>()
     private val _brandListForSorting = MutableLiveData<BrandSortingResponse>()
     private val _wishList = MutableLiveData<WishListResponse>()
@@ -313,13 +314,15 @@ class HomeViewModel(
     fun searchProductAuto(query: String) {
         token = authorize + preferenceProvider.getPreferenceString("TOKEN")
         authListener.onStarted()
+        val requestId = ++searchProductAutoRequest
         Coroutines.main {
             try {
                 // Each call starts its own coroutine, and nothing cancels the previous one. With
-                // fast typing, replies can arrive out of order and an older query's results can
-                // overwrite a newer one's.
+                // fast typing, replies can arrive out of order, so a reply is dropped once a newer
+                // query has started.
                 val searchProductAutoResponse =
                     repository.searchProductAuto(query, language)
+                if (requestId != searchProductAutoRequest) return@main
                 _searchProductAuto.value = searchProductAutoResponse
                 authListener.onSuccess(
                     searchProductAutoResponse.status,
