@@ -105,9 +105,12 @@ class OrdersListActivity : AppCompatActivity(), KodeinAware, AuthListener, Order
                     pBinding.rytCartStatus.visibility = View.VISIBLE
                     pBinding.rcvOrderList.visibility = View.GONE
                 }
-            } else {
+            } else if (orderList.isEmpty()) {
                 pBinding.rytCartStatus.visibility = View.VISIBLE
                 pBinding.rcvOrderList.visibility = View.GONE
+            } else {
+                // Pages already shown stay visible, and the next drag to the bottom asks for this page again.
+                isApiHit = true
             }
         })
 
@@ -165,8 +168,8 @@ class OrdersListActivity : AppCompatActivity(), KodeinAware, AuthListener, Order
                         // response; once they match, further scrolling only shows the end message.
                         if (orderListSize < orderListTotalItemCount) {
                             if (isApiHit == true) {
-                                // Cleared here and set back to true only when a successful page
-                                // arrives, so repeated scroll callbacks during a pending request
+                                // Cleared here and set back to true when a page arrives or the
+                                // request fails, so repeated scroll callbacks during a pending request
                                 // never fire a second request for the same page.
                                 isApiHit = false
                                 viewModel.getOrderHistory(count)
@@ -208,6 +211,7 @@ class OrdersListActivity : AppCompatActivity(), KodeinAware, AuthListener, Order
     }
 
     override fun onFailure(message: String) {
+        isApiHit = true
         pBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
