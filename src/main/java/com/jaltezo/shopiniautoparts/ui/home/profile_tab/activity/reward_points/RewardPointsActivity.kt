@@ -62,8 +62,11 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
         pBinding.rcvRewardPoints.adapter = adapter
         scrollDetect()
         // Loads page 1 at once; later pages are requested only from the scroll listener.
+        // A page kept by the view model from before a rotation is not added again.
+        val replayed = viewModel.rewardList.value
         viewModel.getRewardList(page.toString())
         viewModel.rewardList.observe(this) {
+            if (it === replayed) return@observe
             try {
                 if (it.status == "success") {
                     // The balance is overwritten with each page's total, so the latest response
@@ -80,6 +83,8 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
                     // Advanced only after a successful response, so a failed or non-success page
                     // is requested again with the same number on the next scroll.
                     page += 1
+                } else {
+                    isApiHit = true
                 }
             } catch (e: Exception) {
                 // A malformed response is logged and dropped, leaving page and isApiHit as they
@@ -108,7 +113,7 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
                         if (isApiHit) {
                             // Cleared before the request so further scroll events cannot fire a
                             // second fetch for the same page; the observer sets it again from the
-                            // size of the returned page.
+                            // size of the returned page, and a failure sets it back.
                             isApiHit = false
                             viewModel.getRewardList(page.toString())
                         } else {
@@ -152,6 +157,7 @@ class RewardPointsActivity : AppCompatActivity(), KodeinAware, AuthListener {
     }
 
     override fun onFailure(message: String) {
+        isApiHit = true
         pBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
