@@ -68,7 +68,7 @@ class AllTicketsFragment : Fragment(), KodeinAware, AuthListener {
         (activity as TicketsActivity).passVal(object : SearchQueryListener {
             override fun searchQuery(query: String) {
                 Log.e("QUERY", "ALL_TICKET_FRAGMENT>>> $query")
-                ticketRecyclerAdapter.filter(query)
+                if (::ticketRecyclerAdapter.isInitialized) ticketRecyclerAdapter.filter(query)
             }
         })
 
