@@ -59,7 +59,9 @@ class CloseTicketsFragment : Fragment(), KodeinAware, AuthListener {
             override fun searchQuery(query: String) {
                 Log.e("QUERY", "CLOSE_TICKET_FRAGMENT>>> " + query)
 
-                ticketRecyclerAdapter.filter(query)
+                if (this@CloseTicketsFragment::ticketRecyclerAdapter.isInitialized) {
+                    ticketRecyclerAdapter.filter(query)
+                }
             }
         }))
 
@@ -90,8 +92,8 @@ class CloseTicketsFragment : Fragment(), KodeinAware, AuthListener {
         // LiveData delivers the result whenever it arrives.
         viewModel.getAllTickets("1", "C")
         // The adapter and layout manager are built only inside this observer, so until the first
-        // response arrives ticketRecyclerAdapter is uninitialized and callFilter, upDateList or
-        // the search listener would throw UninitializedPropertyAccessException.
+        // response arrives ticketRecyclerAdapter is uninitialized and callFilter or upDateList
+        // would throw UninitializedPropertyAccessException.
         viewModel.allTicketList.observe(viewLifecycleOwner, Observer { response ->
 
             allTicketsList = response.data
