@@ -60,9 +60,11 @@ class OpenTicketsFragment : Fragment(), KodeinAware, AuthListener {
         (activity as TicketsActivity).passVal(object : SearchQueryListener {
             override fun searchQuery(query: String) {
                 Log.e("QUERY", "OPEN_TICKET_FRAGMENT>>> $query")
-                // Search input that arrives before the first list has loaded throws, because the
+                // Search input that arrives before the first list has loaded is ignored, because the
                 // adapter is still uninitialized.
-                ticketRecyclerAdapter.filter(query)
+                if (this@OpenTicketsFragment::ticketRecyclerAdapter.isInitialized) {
+                    ticketRecyclerAdapter.filter(query)
+                }
             }
         })
         return pBinding.root
