@@ -64,6 +64,9 @@ class TicketsTest {
         assertTrue(Support.says(form, R.id.btn_add_ticket, "Please fill in the ticket"))
         assertTrue(buyer.tickets.isEmpty())
 
+        // A quantity that is not a whole number is refused on the phone.
+        type(form, R.id.product_quantity, "1.5")
+        assertTrue(Support.says(form, R.id.btn_add_ticket, "Enter a valid Product Quantity"))
         type(form, R.id.product_quantity, "2")
         assertTrue(Support.says(form, R.id.btn_add_ticket, " is raised"))
         val ticket = buyer.tickets.single()

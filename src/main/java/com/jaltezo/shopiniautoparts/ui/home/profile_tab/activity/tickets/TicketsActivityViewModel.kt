@@ -91,13 +91,15 @@ class TicketsActivityViewModel(
                     authListener.onSuccess(addTicketResponse.status, addTicketResponse.message, "")
                     Log.e("try", "try called")
                 } catch (e: ApiException) {
-                    // Only ApiException and NoInternetException become user-facing failure
-                    // messages here.
+                    // ApiException, NoInternetException and an unparsable quantity become
+                    // user-facing failure messages here.
                     authListener.onFailure(e.message!!)
                     Log.e("catch1", "catch1 called")
                 } catch (e: NoInternetException) {
                     authListener.onFailure(e.message!!)
                     Log.e("catch2", "catch2 called")
+                } catch (e: NumberFormatException) {
+                    authListener.onFailure("Enter a valid Product Quantity")
                 }
 
             }
