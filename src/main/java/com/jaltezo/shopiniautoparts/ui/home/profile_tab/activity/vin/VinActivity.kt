@@ -145,6 +145,9 @@ class VinActivity : AppCompatActivity(), GoBackListener, ZXingScannerView.Result
             sendVin(rawResult.toString())
             dialogInterface.dismiss()
         }
+        builder.setOnCancelListener {
+            vBinding.ZxScannerView!!.resumeCameraPreview(this@VinActivity)
+        }
         builder.setMessage(rawResult.toString())
         val dialog = builder.create()
         dialog.show()
