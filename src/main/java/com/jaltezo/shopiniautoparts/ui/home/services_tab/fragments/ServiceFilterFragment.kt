@@ -104,12 +104,14 @@ class ServiceFilterFragment : BottomSheetDialogFragment(), FilterValueItemClickL
             // The id is removed as a string because filterValue stores ids as strings in the order
             // they were tapped.
             filterValue.remove(filterValueList[position].id.toString())
-            // filterServices is rewritten only while at least one id stays selected.
+            // filterServices is rewritten on every removal, and becomes empty when no id stays selected.
             if (filterValue.isNotEmpty()) {
                 // For example, tapping ids 2 and then 5 gives "2,5", and tapping 2 again then
                 // gives "5".
                 filterServices = filterValue.joinToString(",")
                 Log.e("FILTER_SERVICE_ID", ">>> " + filterServices)
+            } else {
+                filterServices = ""
             }
         } else {
             filterValueList[position].isClicked = true
