@@ -129,6 +129,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
      * shared hash tables.
      */
     private var markerList = ArrayList<Marker>()
+    private var markerGeneration = 0
     private lateinit var homeFragment: HomeFragment
     private lateinit var popUpAdap: ServiceFilterPopAdapter
     var isPerformClick = true
@@ -272,6 +273,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
                     }
 
                     //marker showing
+                    val generation = markerGeneration
                     val ll = it.supplier_list.size - 1
                     if (ll >= 0) {
                         for (i in 0..ll) {
@@ -284,6 +286,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
                                     override fun onResourceReady(
                                         resource: Bitmap, transition: Transition<in Bitmap>?
                                     ) {
+                                        if (generation != markerGeneration) return
                                         // The icon is 50dp converted to pixels and rounded to the
                                         // nearest whole pixel. At density 2.0 that is 50 * 2 + 0.5
                                         // = 100.5, which becomes 100 px square.
@@ -305,6 +308,16 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
                                             it.supplier_list[i].longitude.toDouble(),
                                             it.supplier_list[i],
                                             bitmap
+                                        )
+                                    }
+
+                                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                                        if (generation != markerGeneration) return
+                                        setupMarker(
+                                            it.supplier_list[i].latitude.toDouble(),
+                                            it.supplier_list[i].longitude.toDouble(),
+                                            it.supplier_list[i],
+                                            null
                                         )
                                     }
 
@@ -388,7 +401,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
 
                     //load the next page
                     Handler(Looper.getMainLooper()).postDelayed(Runnable {
-                        if (!it.last_page) {
+                        if (!it.last_page && generation == markerGeneration) {
                             // count is the page number sent to the server, and page 1 has special
                             // handling above. Every restart sets it back to 1 before calling the
                             // API.
@@ -430,8 +443,8 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
                     servicesListFragment.arguments = argData
 
                     // Checking visibility first prevents showing the same dialog fragment twice.
-                    if (!servicesListFragment.isVisible) {
-                        servicesListFragment.show(
+                    if (!servicesListFragment.isAdded) {
+                        servicesListFragment.showNow(
                             childFragmentManager,
                             servicesListFragment.tag
                         )
@@ -759,6 +772,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
     }
 
     private fun moveCamera(latLng: LatLng, zoom: Float) {
+        if (!::mMap.isInitialized) return
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
 
@@ -791,6 +805,7 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
      * this fragment resets when its view is created.
      */
     fun callServiceListApi() {
+        if (count == 1) markerGeneration++
         viewModel.getServiceProviderList(
             lati.toString(),
             longi.toString(),
