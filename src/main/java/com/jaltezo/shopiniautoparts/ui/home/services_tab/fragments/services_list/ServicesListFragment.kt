@@ -186,6 +186,7 @@ class ServicesListFragment : BottomSheetDialogFragment(), KodeinAware, AuthListe
     }
 
     override fun onFailure(message: String) {
+        isApiHit = true
         sBinding.lytProgressBarPaging.visibility = View.GONE
     }
 
@@ -209,11 +210,11 @@ class ServicesListFragment : BottomSheetDialogFragment(), KodeinAware, AuthListe
                     scrollOutItems = layoutManager.findFirstVisibleItemPosition()
 
                     // Request the next page when scrolled far enough and no request is pending
-                    if (isScrolling && (currentItems + scrollOutItems == 10)) {
+                    if (isScrolling && (currentItems + scrollOutItems == totalItems)) {
                         isScrolling = false
                         // isApiHit blocks a second request until the observer sets it back to true
-                        // on a non-empty page; an empty or failed page leaves it false, so paging
-                        // stops.
+                        // on a non-empty page, or onFailure does; an empty page leaves it false, so
+                        // paging stops.
                         if (last_page != true && isApiHit == true) {
                             Log.e("ORDER_BY", ">>> "+getOrderBy())
 
