@@ -55,7 +55,7 @@ class BrandMoreTopSellingProductAdapter(private val context: FragmentActivity?,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.countryName?.text=productList[position].productName
+        holder.title?.text=productList[position].productName
         // A discount badge is shown only for type "P", which appends a percent sign, or "F", which
         // shows the bare amount.
         if (productList[position].discountValue != null) {
@@ -136,10 +136,10 @@ class BrandMoreTopSellingProductAdapter(private val context: FragmentActivity?,
 
     }
     /**
-     * Views are looked up once per holder; countryName is bound to the product name.
+     * Views are looked up once per holder; title is bound to the product name.
      */
     class  ViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val countryName= view.findViewById<TextView>(R.id.txt_title)
+        val title= view.findViewById<TextView>(R.id.txt_title)
         val image= view.findViewById<ImageView>(R.id.image)
         val ryt_discount= view.findViewById<RelativeLayout>(R.id.ryt_discount)
         val shine_image= view.findViewById<ImageView>(R.id.shine)

@@ -72,7 +72,7 @@ class MyProductListingAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.countryName?.text = productList[position].productName
+        holder.title?.text = productList[position].productName
         holder.txt_description?.text = productList[position].description
         if(productList[position].wishList){
             holder.addWishList!!.setImageResource(R.drawable.like_red)
@@ -233,7 +233,7 @@ class MyProductListingAdapter(
 
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView? = view.findViewById(R.id.txt_title)
+        val title: TextView? = view.findViewById(R.id.txt_title)
         val image: ImageView = view.findViewById(R.id.image)
         val ryt_discount: RelativeLayout = view.findViewById(R.id.ryt_discount)
         val shine_image: ImageView = view.findViewById(R.id.shining)

@@ -53,8 +53,8 @@ class MyTopSellingProductAdapter(
 
     @SuppressLint("RecyclerView")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (holder.countryName != null) {
-            holder.countryName.text = productList[position].productName
+        if (holder.title != null) {
+            holder.title.text = productList[position].productName
         }
 
         if(productList.get(position).wishList){
@@ -227,7 +227,7 @@ class MyTopSellingProductAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView
+        val title: TextView
 
         val image: ImageView
         val ryt_discount: RelativeLayout
@@ -246,7 +246,7 @@ class MyTopSellingProductAdapter(
         val codStatus: TextView
 
         init {
-            countryName = view.findViewById(R.id.txt_title)
+            title = view.findViewById(R.id.txt_title)
             image = view.findViewById<ImageView>(R.id.image)
             ryt_discount = view.findViewById<RelativeLayout>(R.id.ryt_discount)
             shine_image = view.findViewById<ImageView>(R.id.shine)

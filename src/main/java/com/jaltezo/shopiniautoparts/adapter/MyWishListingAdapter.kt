@@ -44,7 +44,7 @@ class MyWishListingAdapter(
 
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName = view.findViewById<TextView>(R.id.txt_title)
+        val title = view.findViewById<TextView>(R.id.txt_title)
         val image = view.findViewById<ImageView>(R.id.image)
         val ryt_discount = view.findViewById<RelativeLayout>(R.id.ryt_discount)
         val originalPrice = view.findViewById<TextView>(R.id.txt_original_price)
@@ -81,7 +81,7 @@ class MyWishListingAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.countryName?.text = wishList[position].productName
+        holder.title?.text = wishList[position].productName
         holder.txt_description?.text = wishList[position].description
 
         // Zero is matched only as the strings "0", "0.0" and "0.00"; any other zero form such as

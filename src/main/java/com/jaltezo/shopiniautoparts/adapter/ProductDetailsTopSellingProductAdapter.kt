@@ -46,7 +46,7 @@ class ProductDetailsTopSellingProductAdapter(
     private var imgUrl = ""
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName: TextView = view.findViewById(R.id.txt_title)
+        val title: TextView = view.findViewById(R.id.txt_title)
         val image: ImageView = view.findViewById(R.id.image)
         val ryt_discount: RelativeLayout = view.findViewById(R.id.ryt_discount)
         val shine_image : ImageView = view.findViewById(R.id.shine)
@@ -75,7 +75,7 @@ class ProductDetailsTopSellingProductAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.countryName?.text = productList[position].productName
+        holder.title?.text = productList[position].productName
         if(productList[position].wishList){
             holder.img_like.setImageResource(R.drawable.like_red)
         }else{

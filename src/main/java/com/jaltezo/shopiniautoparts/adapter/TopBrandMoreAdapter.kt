@@ -40,7 +40,7 @@ class TopBrandMoreAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // The layout's txt_title holds the brand name despite the field's name.
-        holder.countryName?.text = brandList[position].name
+        holder.title?.text = brandList[position].name
         // The image address is built from the URL, main image and size fields of the brand.
         val imageUrl =
             getCloudFrontImageUrl(
@@ -67,7 +67,7 @@ class TopBrandMoreAdapter(
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val countryName = view.findViewById<TextView>(R.id.txt_title)
+        val title = view.findViewById<TextView>(R.id.txt_title)
         val image = view.findViewById<ImageView>(R.id.image)
     }
 }
