@@ -274,9 +274,9 @@ class ServicesFragment : Fragment(), KodeinAware, AuthListener, OnMapReadyCallba
 
                     //marker showing
                     val generation = markerGeneration
-                    val ll = it.supplier_list.size - 1
-                    if (ll >= 0) {
-                        for (i in 0..ll) {
+                    val lastIndex = it.supplier_list.size - 1
+                    if (lastIndex >= 0) {
+                        for (i in 0..lastIndex) {
                             // Each marker icon loads on its own, so markers can appear in any
                             // order. A marker is added only when its bitmap arrives.
                             Glide.with(requireContext()).asBitmap()
