@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart (notes/jobs.md §10) and its coupons (§11): lines, quantities, buy-now mode. */
+/** The cart and its coupons: lines, quantities, buy-now mode. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
     private fun rows(a: android.app.Activity) = a.findViewById<RecyclerView>(R.id.rcv_cart)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Checkout (notes/jobs.md §12): price details, cash on delivery, card through the gateway stand-in. */
+/** Checkout: price details, cash on delivery, card through the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
 

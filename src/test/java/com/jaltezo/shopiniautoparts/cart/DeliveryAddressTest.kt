@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Delivery addresses (notes/jobs.md §25): saved list, add with a region, edit, active address, skip. */
+/** Delivery addresses: saved list, add with a region, edit, active address, skip. */
 @RunWith(RobolectricTestRunner::class)
 class DeliveryAddressTest {
     private fun search(a: Activity) = a.findViewById<View>(R.id.bottomsheet_search_location)

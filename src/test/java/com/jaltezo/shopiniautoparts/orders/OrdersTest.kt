@@ -50,7 +50,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** Orders (notes/jobs.md §18): history, details and invoice, tracking, cancel / return / replace / not received. */
+/** Orders: history, details and invoice, tracking, cancel / return / replace / not received. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The services tab (notes/jobs.md §22). Play services is missing under Robolectric: the location
+ * The services tab. Play services is missing under Robolectric: the location
  * task fails as the code expects it can, and getMapAsync never answers, so [MapDevice] gives the
  * map and the test gives the buyer's point, as the location answer sets it (Karrada, Baghdad).
  */

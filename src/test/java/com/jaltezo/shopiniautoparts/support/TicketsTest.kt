@@ -27,7 +27,7 @@ import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Tickets (notes/jobs.md §20) and the chat tab (§24). */
+/** Tickets and the chat tab. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsTest {
     private fun type(a: android.app.Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
