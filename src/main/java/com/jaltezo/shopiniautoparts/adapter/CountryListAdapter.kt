@@ -58,12 +58,11 @@ class CountryListAdapter(
     }
 
     /**
-     * Filters the currently shown list, not the original, so each search narrows the last result;
-     * "ger" then "an" searches only the "ger" matches.
+     * Filters the original list, so a shorter query brings back the countries a longer one hid.
      */
     fun filter(text: String) {
         val list = ArrayList<String>()
-        for (country in countryList) {
+        for (country in countryListOriginal) {
             if (country.lowercase().contains(text.lowercase())) {
                 list.add(country)
             }

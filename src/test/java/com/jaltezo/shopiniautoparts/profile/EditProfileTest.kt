@@ -46,7 +46,8 @@ class EditProfileTest {
         edit.findViewById<View>(R.id.edt_country)!!.performClick()
         AppHost.settle(500)
         val popup = edit.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
-        popup.findViewById<SearchView>(R.id.searchView)!!.setQuery("Jord", false)
+        // A shorter query widens the search again.
+        popup.findViewById<SearchView>(R.id.searchView)!!.apply { setQuery("Jordx", false); setQuery("Jord", false) }
         AppHost.settle(300)
         val list = popup.findViewById<RecyclerView>(R.id.rcv_country_list)!!
         assertEquals(listOf("Jordan"), AppHost.texts(list))
