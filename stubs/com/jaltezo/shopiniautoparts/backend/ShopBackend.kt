@@ -751,7 +751,7 @@ class ShopBackend {
         if (a == null) return err("Please add a delivery address")
         val card = money(t, c) + mapOf("cod" to cod, "allow_is_stock_available" to ls.all { it.first.stock >= it.second })
         val none = money(Totals(0.0, 0.0, 0.0, 0.0), c) + mapOf("cod" to false, "allow_is_stock_available" to true)
-        return ok("", "currency" to c.code, "data" to mapOf("address" to addressText(a), "card" to card, "cod" to if (cod) card else none))
+        return ok("", "currency" to c.code, "data" to mapOf("address" to address(a), "card" to card, "cod" to if (cod) card else none))
     }
 
     // ---- Orders ----

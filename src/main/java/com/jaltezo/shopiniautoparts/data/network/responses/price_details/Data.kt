@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Data(
     @SerializedName("address")
-    val address: String,
+    val address: Address,
     @SerializedName("card")
     val card: Card,
     @SerializedName("cod")
