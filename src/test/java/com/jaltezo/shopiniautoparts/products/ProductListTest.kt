@@ -138,6 +138,8 @@ class ProductListTest {
         assertEquals("Filters,Lighting", list.findViewById<TextView>(R.id.txt_heading).text.toString())
         click(categories, R.id.btn_apply)
         assertEquals(listOf("Oil filter", "Air filter", "Tail lamp", "LED headlight"), titles(list, R.id.rcv_product_list))
+        click(list.window.decorView, R.id.img_cart)
+        assertEquals(MyCartActivity::class.java.name, started(list).component!!.className)
     }
 
     @Test
