@@ -28,7 +28,7 @@ public class ServicesFragmentBindingImpl extends ServicesFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fab_location, 5);
         sViewsWithIds.put(R.id.cv_title_bar, 6);
-        sViewsWithIds.put(R.id.service_text_main, 7);
+        sViewsWithIds.put(R.id.img_back, 7);
         sViewsWithIds.put(R.id.close_iv, 8);
         sViewsWithIds.put(R.id.cat_chip, 9);
         sViewsWithIds.put(R.id.img_down1, 10);
