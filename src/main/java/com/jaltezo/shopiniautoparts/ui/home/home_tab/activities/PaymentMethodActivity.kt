@@ -470,7 +470,7 @@ class PaymentMethodActivity : AppCompatActivity(), KodeinAware, AuthListener, Ca
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.layout_payment_status)
         val btnOk = dialog.findViewById<Button>(R.id.btn_register_now)
-        val txtMessage = dialog.findViewById<TextView>(2131362801)
+        val txtMessage = dialog.findViewById<TextView>(R.id.txt_desc)
         txtMessage.text =
             if (errMessage.isNullOrEmpty()) this.getString(
                 R.string.payment_incomplete_desc
