@@ -16,6 +16,7 @@ import com.jaltezo.shopiniautoparts.R
 import com.jaltezo.shopiniautoparts.ui.home.profile_tab.activity.car.AddCarActivity
 import com.jaltezo.shopiniautoparts.ui.home.profile_tab.activity.car.CarDetailsActivity
 import com.jaltezo.shopiniautoparts.ui.home.profile_tab.activity.car.ManageCarActivity
+import com.jaltezo.shopiniautoparts.util.PreferenceProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +33,26 @@ class CarsTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 
-    /** Searches the make / year / model / engine pop-up for [name], typed with one letter too many that is then deleted, and taps its row. */
-    private fun pick(a: AppCompatActivity, row: Int, name: String) {
-        a.findViewById<View>(row)!!.performClick()
-        AppHost.settle(300)
-        val popup = a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
+    /** Searches the make / year / model / engine pop-up for [name], typed with one letter too many that is then deleted, and taps its row after [before]. */
+    private fun pick(a: AppCompatActivity, row: Int, name: String, before: () -> Unit = {}) {
+        val popup = popup(a, row)
         val list = popup.findViewById<RecyclerView>(R.id.rcv_car_make_list)!!
         AppHost.settle { list.adapter != null }
         val search = popup.findViewById<SearchView>(R.id.searchView)!!
         search.setQuery(name + "x", false)
         search.setQuery(name, false)
         AppHost.settle { name in AppHost.texts(list) }
+        before()
         (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppHost.texts(it) }.performClick()
         AppHost.settle(500)
+    }
+
+    /** The pop-up that [row] opens, its earlier ones dismissed. */
+    private fun popup(a: AppCompatActivity, row: Int): View {
+        a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        a.findViewById<View>(row)!!.performClick()
+        AppHost.settle(300)
+        return a.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView()
     }
 
     /** The screen [from] opened, as a controller, so that it can be left and come back to. */
@@ -73,6 +81,17 @@ class CarsTest {
         assertEquals("Please Select Brand First", ShadowToast.getTextOfLatestToast())
         add.findViewById<View>(R.id.btn_save_car)!!.performClick()
         assertTrue(ProfileRun.shows(add, "Please choose the make, year, model and engine"))
+
+        // Refused lists: the make pop-up stops loading, and a make whose models are refused offers no models of the last make.
+        val pref = PreferenceProvider(add)
+        val token = pref.getPreferenceString("TOKEN")
+        pick(add, R.id.ryt_brand, "Hyundai")
+        pick(add, R.id.ryt_brand, "Toyota") { pref.savePreferenceString("TOKEN", "expired") }
+        assertEquals(View.GONE, popup(add, R.id.ryt_brand).findViewById<View>(R.id.lyt_progress_bar_paging_brand)!!.visibility)
+        pref.savePreferenceString("TOKEN", token)
+        val models = popup(add, R.id.ryt_model).findViewById<RecyclerView>(R.id.rcv_car_make_list)!!
+        AppHost.settle { models.adapter != null }
+        assertEquals(emptyList<String>(), AppHost.texts(models))
 
         pick(add, R.id.ryt_brand, "Toyota")
         pick(add, R.id.ryt_year, "2018")

@@ -4,7 +4,9 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.jaltezo.shopiniautoparts.data.network.responses.car_engine.CarEngineResponse
 import com.jaltezo.shopiniautoparts.data.network.responses.car_make_year.CarMakeYearResponse
+import com.jaltezo.shopiniautoparts.data.network.responses.car_model.CarModelResponse
 import com.jaltezo.shopiniautoparts.data.repositories.CarMakeYearRepository
 import com.jaltezo.shopiniautoparts.ui.auth.create_account.AuthListener
 import com.jaltezo.shopiniautoparts.util.ApiException
@@ -51,8 +53,10 @@ class BrandFragmentPopupViewModel(
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message!!)
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message!!)
             }
         }
     }
@@ -64,13 +68,16 @@ class BrandFragmentPopupViewModel(
             try {
                 val response = repository.carModel(make_id, lan, token!!)
                 // The model list goes to preferences under "carModel", not to live data, so
-                // observers must read it back from there.
+                // observers must read it back from there; a refusal stores an empty list, so the
+                // last make's models are not offered.
                 preferenceProvider.put(response, "carModel")
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                preferenceProvider.put(CarModelResponse(emptyList(), emptyList(), e.message!!, emptyList(), "error", emptyList()), "carModel")
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                preferenceProvider.put(CarModelResponse(emptyList(), emptyList(), e.message!!, emptyList(), "error", emptyList()), "carModel")
             }
         }
     }
@@ -86,8 +93,10 @@ class BrandFragmentPopupViewModel(
                 Log.e("try", "try called")
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                preferenceProvider.put(CarEngineResponse(emptyList(), emptyList(), e.message!!, emptyList(), "error", emptyList()), "carEngine")
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                preferenceProvider.put(CarEngineResponse(emptyList(), emptyList(), e.message!!, emptyList(), "error", emptyList()), "carEngine")
             }
         }
     }
