@@ -74,8 +74,10 @@ class ServicesViewModel(
 
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message!!)
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message!!)
 
             }
         }
@@ -101,8 +103,10 @@ class ServicesViewModel(
 
             } catch (e: ApiException) {
                 Log.e("catch1", "catch1 called")
+                authListener.onFailure(e.message!!)
             } catch (e: NoInternetException) {
                 Log.e("catch2", "catch2 called")
+                authListener.onFailure(e.message!!)
 
             }
         }
